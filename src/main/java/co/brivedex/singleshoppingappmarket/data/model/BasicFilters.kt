@@ -22,7 +22,7 @@ data class BasicFilters(
     @Json(name = "is_bookmarked")
     val isBookmarked: HasProduct? = null,
     @Json(name = "sale_price")
-    val SalePrice: HasProduct? = null,
+    val salePrice: HasProduct? = null,
     @Json(name = "has_inventory")
     val hasInventory: HasProduct? = null,
     @Json(name = "filter_group_check_children")
@@ -97,9 +97,9 @@ data class BasicFilters(
             parcel.writeInt(0)
         }
 
-        if (SalePrice != null) {
+        if (salePrice != null) {
             parcel.writeInt(1)
-            SalePrice.writeToParcel(parcel, 0)
+            salePrice.writeToParcel(parcel, 0)
         } else {
             parcel.writeInt(0)
         }
