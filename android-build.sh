@@ -87,6 +87,7 @@ while [ $# -gt 0 ]; do
 done
 # shellcheck disable=SC2086
 set -- $(for d in $links; do printf -- '-S %s ' "$d"; done)
+if [ -d "$BASE/src/main/assets" ]; then set -- "$@" -A "$BASE/src/main/assets"; fi
 
 # 3. Link. The app's folder comes first: with aapt1 the first -S wins, the later are overlays.
 aapt package -f -m --auto-add-overlay --no-version-vectors \

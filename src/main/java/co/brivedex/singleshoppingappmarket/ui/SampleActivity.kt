@@ -48,7 +48,7 @@ class SampleActivity : Hilt_SampleActivity() {
                         .setText(counter.toString())
                 }
             }, 1000)
-
+        init()
     }
 
     /**
@@ -64,22 +64,19 @@ class SampleActivity : Hilt_SampleActivity() {
      * The view model is scoped to this activity, so it outlives configuration changes but not the
      * relaunch in restart.
      */
-    override val viewModel: SampleViewModel by viewModels()
+    override fun getViewModel(): SampleViewModel = viewModels<SampleViewModel>().value
 
 
     /**
      * This activity returns no view binding, so every view is reached by casting mDataBinding to
      * ActivitySampleBinding.
      */
-    override val viewBinding: ActivitySampleBinding?
-        get() = null
+    override fun getViewBinding(): ActivitySampleBinding? = null
 
 
-    override val dataBindingVariable: Int
-        get() = 2
+    override fun getDataBindingVariable(): Int = 2
 
-    override val layoutId: Int
-        get() = R.layout.activity_sample
+    override fun getLayoutId(): Int = R.layout.activity_sample
 
 
 
@@ -129,24 +126,24 @@ class SampleActivity : Hilt_SampleActivity() {
 
 
         (mDataBinding as ActivitySampleBinding?)?.btn5
-            ?.setOnClickListener { mViewModel?.saveLanguage(Language.FA.getLocale()) }
+            ?.setOnClickListener { mViewModel?.saveLanguage(Language.FA.locale) }
 
 
 
         (mDataBinding as ActivitySampleBinding?)?.btn6
-            ?.setOnClickListener { mViewModel?.saveLanguage(Language.EN.getLocale()) }
+            ?.setOnClickListener { mViewModel?.saveLanguage(Language.EN.locale) }
 
 
 
 
         // Restarts only when dataL emits true. A false value leaves the current screen as it is.
-        mViewModel?.dataL?.observe(this, Observer { o: Boolean? -> if (o!!) restart() })
+        mViewModel?.getDataL()?.observe(this, Observer { o: Boolean? -> if (o!!) restart() })
 
 
         // Ticks the radio button that matches the stored locale. A value that is neither the FA
         // nor the EN locale leaves both unchanged.
-        mViewModel?.data?.observe(this, Observer { o: String? ->
-                if (o == Language.FA.getLocale()) (mDataBinding as ActivitySampleBinding?)?.faCheck?.isChecked = true else if (o == Language.EN.getLocale()) (mDataBinding as ActivitySampleBinding?)?.enCheck?.isChecked = true })
+        mViewModel?.getData()?.observe(this, Observer { o: String? ->
+                if (o == Language.FA.locale) (mDataBinding as ActivitySampleBinding?)?.faCheck?.isChecked = true else if (o == Language.EN.locale) (mDataBinding as ActivitySampleBinding?)?.enCheck?.isChecked = true })
 
 
         var locale = resources.configuration.locale

@@ -2,14 +2,16 @@ package co.brivedex.singleshoppingappmarket.ui.authorization
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.databinding.ActivityAuthorizationBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseActivity
 import co.brivedex.singleshoppingappmarket.utils.TypePage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorizationActivity : BaseActivity<ActivityAuthorizationBinding, AuthorizationViewModel>() {
+class AuthorizationActivity : BaseActivity<AuthorizationViewModel, ActivityAuthorizationBinding, ViewDataBinding>() {
 
     var pageType: String = TypePage.PAGE_SPLASH.type
 

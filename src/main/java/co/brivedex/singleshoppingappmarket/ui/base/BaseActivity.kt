@@ -10,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
+import co.brivedex.singleshoppingappmarket.App
 import co.brivedex.singleshoppingappmarket.utils.setColorStatusBar
 import co.brivedex.singleshoppingappmarket.utils.language.ConfigLanguage
 
@@ -28,6 +30,11 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding, DB : ViewDataBindi
     var mViewBinding: VB? = null
     lateinit var mDataBinding: DB
     lateinit var currentView: View
+
+    /** The app's view model factory, as Hilt gives an entry point. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        (application as App).component.viewModelFactory(this)
+    }
 
     @LayoutRes
     abstract fun getLayoutId(): Int

@@ -12,9 +12,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import co.brivedex.singleshoppingappmarket.App
 
 abstract class BaseFragment<VM : ViewModel, VB : ViewBinding, DB : ViewDataBinding> : Fragment() {
 
@@ -24,6 +26,11 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding, DB : ViewDataBindi
     var mViewBindingFrag: VB? = null
     lateinit var mDataBinding: DB
     lateinit var currentView: View
+
+    /** The app's view model factory, as Hilt gives an entry point. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        (requireActivity().application as App).component.viewModelFactory(this)
+    }
 
     @LayoutRes
     protected abstract fun getLayoutId(): Int

@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
@@ -20,6 +21,7 @@ import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.Datum
 import co.brivedex.singleshoppingappmarket.databinding.ActivityMainBinding
 import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity
+import co.brivedex.singleshoppingappmarket.ui.base.BaseActivity
 import co.brivedex.singleshoppingappmarket.ui.main.categoryTB.category.CategoryFragmentDirections
 import co.brivedex.singleshoppingappmarket.utils.Delay
 import co.brivedex.singleshoppingappmarket.utils.MessageType
@@ -39,7 +41,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, ViewDataBinding>() {
 
 
     private var currentNavController: LiveData<NavController>? = null
@@ -109,7 +111,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun observerGetCards() {
-        mViewModel.allCardProduct?.observe(this) {
+        mViewModel.getAllCardProduct()?.observe(this) {
             Log.e("tess-main", "all")
 
             try {
@@ -154,7 +156,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun observerGetCount() {
-        mViewModel.count?.observe(this) {
+        mViewModel.getCount()?.observe(this) {
             Log.e("tess-main", "count")
             try {
 
@@ -185,13 +187,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     }
 
-    override val dataBindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = 0
+    override fun getDataBindingVariable(): Int = 0
+    override fun getLayoutId(): Int = 0
 
-    override val viewModel: MainViewModel
-        get() {
+    override fun getViewModel(): MainViewModel {
             return viewModels<MainViewModel>().value
         }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class UpdateActivity : BaseActivity<UpdateViewModel, ActivityUpdateBinding?, ViewDataBinding?>() {
+class UpdateActivity : BaseActivity<UpdateViewModel, ActivityUpdateBinding, ViewDataBinding>() {
     private var dataUpdate: Android? = null
 
     @Inject
@@ -35,10 +35,9 @@ class UpdateActivity : BaseActivity<UpdateViewModel, ActivityUpdateBinding?, Vie
         return ActivityUpdateBinding.inflate(getLayoutInflater())
     }
 
-    override val layoutId: Int
-        get() = 0
-    override val dataBindingVariable: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
+
+    override fun getDataBindingVariable(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

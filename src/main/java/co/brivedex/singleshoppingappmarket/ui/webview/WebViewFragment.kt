@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebSettings
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
@@ -13,6 +14,7 @@ import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.CheckErrorApiClass
 import co.brivedex.singleshoppingappmarket.data.model.UsualContentModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentWebViewBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.utils.OperationType
 import co.brivedex.singleshoppingappmarket.utils.extension.hide
@@ -24,7 +26,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>(), View.OnClickListener {
+class WebViewFragment : BaseFragment<WebViewViewModel, FragmentWebViewBinding, ViewDataBinding>(), View.OnClickListener {
     private val argsWebViewFragment: WebViewFragmentArgs by navArgs()
     private var loading = false
 
@@ -47,7 +49,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>()
     }
 
     private fun setupObserverContentResult() {
-        getMViewModelFrag().result.observe(viewLifecycleOwner, Observer { net ->
+        mViewModelFrag.result.observe(viewLifecycleOwner, Observer { net ->
             when (net) {
                 is ResultNet.Loading -> {
                     setLoading(true)
@@ -76,11 +78,12 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>()
     }
 
     private fun initView() {
-        getMViewBindingFrag()?.inInternet?.btnRetry?.setOnClickListener(this)
+        mViewBindingFrag?.inInternet?.btnRetry?.setOnClickListener(this)
+        mViewBindingFrag?.inApi?.btnRetry?.setOnClickListener(this)
         manageToolbar()
         // Without inline content, the page is fetched by its type
         if (argsWebViewFragment.argContent?.content == null) {
-            getMViewModelFrag().getUsualContent(
+            mViewModelFrag.getUsualContent(
                 argsWebViewFragment.argContent?.type!!
             )
             setupObserverContentResult()
@@ -92,11 +95,11 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>()
     private fun loadWebView(content: String) {
         setSettingWebView()
         val html = "<html><head>" + "<style type=\"text/css\">" + "@font-face {" + "font-family: MyFont;" + "src: url(\"file:///android_asset/font/iran_yekan_mobile_regular.ttf\")" + "}" + "body {" + "font-family: MyFont;" + "font-size: medium;" + "text-align: justify;" + "}" + "</style></head>" + "<body>" + content + "</body></html>"
-        getMViewBindingFrag()?.webview?.loadDataWithBaseURL("file:///android_asset/", html, "text/html; charset=utf-8", "utf-8", null)
+        mViewBindingFrag?.webview?.loadDataWithBaseURL("file:///android_asset/", html, "text/html; charset=utf-8", "utf-8", null)
     }
 
     private fun setSettingWebView() {
-        getMViewBindingFrag()?.webview.let {
+        mViewBindingFrag?.webview.let {
             it?.settings?.setBuiltInZoomControls(false)
             it?.settings?.setDatabaseEnabled(true)
             it?.settings?.setDomStorageEnabled(true)
@@ -106,15 +109,13 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>()
             it?.setScrollbarFadingEnabled(false)
             it?.clearCache(false)
         }
-        getMViewBindingFrag()?.webview?.settings?.setAppCachePath(context?.cacheDir?.absolutePath)
-        getMViewBindingFrag()?.webview?.settings?.setAppCacheEnabled(true)
-        getMViewBindingFrag()?.webview?.settings?.setAllowFileAccess(true)
-        getMViewBindingFrag()?.webview?.settings?.setJavaScriptEnabled(true)
-        getMViewBindingFrag()?.webview?.settings?.setCacheMode(WebSettings.LOAD_DEFAULT)
-        getMViewBindingFrag()?.webview?.settings?.defaultTextEncodingName = "utf-8"
-        getMViewBindingFrag()?.webview?.settings?.javaScriptCanOpenWindowsAutomatically = true
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) getMViewBindingFrag()?.webview?.let { CookieManager.getInstance().setAcceptThirdPartyCookies(it, true) }
-        getMViewBindingFrag()?.webview?.let { it.settings?.setPluginState(WebSettings.PluginState.ON) }
+        mViewBindingFrag?.webview?.settings?.setAllowFileAccess(true)
+        mViewBindingFrag?.webview?.settings?.setJavaScriptEnabled(true)
+        mViewBindingFrag?.webview?.settings?.setCacheMode(WebSettings.LOAD_DEFAULT)
+        mViewBindingFrag?.webview?.settings?.defaultTextEncodingName = "utf-8"
+        mViewBindingFrag?.webview?.settings?.javaScriptCanOpenWindowsAutomatically = true
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) mViewBindingFrag?.webview?.let { CookieManager.getInstance().setAcceptThirdPartyCookies(it, true) }
+        mViewBindingFrag?.webview?.let { it.settings?.setPluginState(WebSettings.PluginState.ON) }
     }
 
     private fun manageSuccessResponse(response: UsualContentModel) {
@@ -125,9 +126,9 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>()
     private fun manageErrorException(message: String?) {
         hideLoading()
         Timber.e(message)
-        getMViewBindingFrag()?.inInternet?.root?.hide()
-        getMViewBindingFrag()?.inApi?.root?.let { it.show() }
-        getMViewBindingFrag()?.webview?.hide()
+        mViewBindingFrag?.inInternet?.root?.hide()
+        mViewBindingFrag?.inApi?.root?.let { it.show() }
+        mViewBindingFrag?.webview?.hide()
     }
 
     private fun manageErrorApi(cls: CheckErrorApiClass?) {
@@ -135,9 +136,9 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>()
         Timber.e(cls?.developerMessage)
         when (cls?.operation) {
             OperationType.NO_OPERATION -> {
-                getMViewBindingFrag()?.inInternet?.root?.hide()
-                getMViewBindingFrag()?.inApi?.root?.let { it.show() }
-                getMViewBindingFrag()?.webview?.hide()
+                mViewBindingFrag?.inInternet?.root?.hide()
+                mViewBindingFrag?.inApi?.root?.let { it.show() }
+                mViewBindingFrag?.webview?.hide()
             }
             else -> {}
         }
@@ -145,30 +146,30 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>()
 
     private fun manageErrorNetwork(message: String?) {
         hideLoading()
-        getMViewBindingFrag()?.inInternet?.root?.let { it.show() }
-        getMViewBindingFrag()?.inApi?.root?.hide()
-        getMViewBindingFrag()?.webview?.hide()
+        mViewBindingFrag?.inInternet?.root?.let { it.show() }
+        mViewBindingFrag?.inApi?.root?.hide()
+        mViewBindingFrag?.webview?.hide()
     }
 
     private fun manageToolbar() {
-        toolbar.initToolbar(getMViewBindingFrag()?.toolbar!!, argsWebViewFragment.argContent?.title!!, View.OnClickListener { getNavController().navigateUp() })
+        toolbar.initToolbar(mViewBindingFrag?.toolbar!!, argsWebViewFragment.argContent?.title!!, View.OnClickListener { navController.navigateUp() })
     }
 
     private fun showLoading() {
-        getMViewBindingFrag()?.progress?.let { it.show() }
+        mViewBindingFrag?.progress?.let { it.show() }
     }
 
     private fun hideLoading() {
-        getMViewBindingFrag()?.progress?.let { it.hide() }
+        mViewBindingFrag?.progress?.let { it.hide() }
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            getMViewBindingFrag()?.inInternet?.btnRetry, getMViewBindingFrag()?.inApi?.btnRetry -> {
-                getMViewBindingFrag()?.inInternet?.root?.hide()
-                getMViewBindingFrag()?.inApi?.root?.hide()
-                getMViewBindingFrag()?.webview?.show()
-                getMViewModelFrag().getUsualContent(argsWebViewFragment.argContent?.type!!)
+            mViewBindingFrag?.inInternet?.btnRetry, mViewBindingFrag?.inApi?.btnRetry -> {
+                mViewBindingFrag?.inInternet?.root?.hide()
+                mViewBindingFrag?.inApi?.root?.hide()
+                mViewBindingFrag?.webview?.show()
+                mViewModelFrag.getUsualContent(argsWebViewFragment.argContent?.type!!)
             }
         }
     }
