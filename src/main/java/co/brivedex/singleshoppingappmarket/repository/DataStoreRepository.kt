@@ -103,9 +103,9 @@ class DataStoreRepository @Inject constructor(
             mGroup.add(
                 co.brivedex.singleshoppingappmarket.UserGroup.newBuilder()
                     .setId(it.id!!)
-                    .setName(it.name)
+                    .setName(it.name.orEmpty())
                     .setIsVerified(it.isVerified!!)
-                    .setCover(it.cover)
+                    .setCover(it.cover.orEmpty())
                     .build()
             )
         }
@@ -114,7 +114,7 @@ class DataStoreRepository @Inject constructor(
         userDataStore.updateData {
             it.toBuilder()
                 .setUserName(userName)
-                .setPhone(phone)
+                .setPhone(phone.orEmpty())
                 .clearUserGroup()
                 .addAllUserGroup(mGroup)
                 .build()

@@ -35,7 +35,7 @@ class DetailRepository @Inject constructor() : BaseRepository() {
      * Suspends for a single read of the Card with this id; getCardProduct below returns a Flow
      * instead.
      */
-    suspend fun getCardProductSus(mId: Long): Card { return getDatabaseHelper().getCardProductSus(mId) }
+    suspend fun getCardProductSus(mId: Long): Card? { return getDatabaseHelper().getCardProductSus(mId) }
 
     fun getCardProduct(mId: Long): Flow<Card> { return getDatabaseHelper().getCardProductFlow(mId) }
 

@@ -2,8 +2,9 @@ package co.brivedex.singleshoppingappmarket.di.module
 
 import android.content.Context
 
-import androidx.datastore.createDataStore
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import androidx.room.Room
 
 import co.brivedex.singleshoppingappmarket.App
@@ -117,18 +118,16 @@ object ApplicationModule {
 
     @Provides
     fun provideDataStoreUser(@ApplicationContext context: Context): DataStore<UserPreferences> {
-        return context.createDataStore(
-            "UserDataStore.pb",
-            serializer = ModelSerializer(UserPreferences.getDefaultInstance())
-        )
+        return DataStoreFactory.create(ModelSerializer(UserPreferences.getDefaultInstance())) {
+            context.dataStoreFile("UserDataStore.pb")
+        }
     }
 
     @Provides
     fun provideDataStoreConfig(@ApplicationContext context: Context): DataStore<ConfigPreferences> {
-        return context.createDataStore(
-            "ConfigDataStore.pb",
-            serializer = ModelSerializer(ConfigPreferences.getDefaultInstance())
-        )
+        return DataStoreFactory.create(ModelSerializer(ConfigPreferences.getDefaultInstance())) {
+            context.dataStoreFile("ConfigDataStore.pb")
+        }
     }
 
 

@@ -3,6 +3,7 @@ package co.brivedex.singleshoppingappmarket.data.local.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import androidx.room.Transaction
@@ -44,10 +45,9 @@ interface CardDao {
     fun getCount(): LiveData<Int>
 
     /**
-     * Room's default conflict strategy is ABORT, so inserting an mIdProduct already present fails.
-     * Use update for existing rows.
+     * Replaces the row of an mIdProduct already present, so callers insert a changed count too.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: Card)
 
     /**
