@@ -80,7 +80,7 @@ class SplashViewModel(
             splashRepository.getConfig().asLiveData().observeForever { configTable ->
                 if (configTable.language.isNotEmpty())
                     ConfigLanguage.setLocale(configTable.language)
-                ConfigLanguage.updateLocale(context, Locale(ConfigLanguage.locale))
+                ConfigLanguage.updateLocale(context, Locale(ConfigLanguage.getLocale()))
             }
         } catch (e: java.lang.Exception) {
             Timber.e(e)

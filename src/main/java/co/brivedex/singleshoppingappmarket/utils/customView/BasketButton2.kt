@@ -121,7 +121,7 @@ class BasketButton2(context: Context, attributeSet: AttributeSet) : ConstraintLa
     }
 
     private val mCounterObserver = object : Observer<Int> {
-        override fun onChanged(counter: Int?) {
+        override fun onChanged(counter: Int) {
             // At 0 only the add label shows. At 1 the minus button shows the delete icon, since
             // the next tap empties it.
             if (counter == 0)

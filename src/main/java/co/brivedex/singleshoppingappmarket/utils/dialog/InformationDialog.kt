@@ -76,7 +76,7 @@ class InformationDialog(context: Context) : BaseDialog1<DialogInformationBinding
     override fun initView() {
         mViewBinding.tvDialogInformationTitle.text = title
         mViewBinding.tvDialogInformationMessage.text = message
-        setCancelableOutsideClick(cancelableOut)
+        setCanceledOnTouchOutside(cancelableOut)
         mViewBinding.btnDialogConfirm.show()
 
         mViewBinding.btnDialogConfirm.text = confirmLbl

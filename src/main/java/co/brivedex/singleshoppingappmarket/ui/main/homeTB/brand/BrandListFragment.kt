@@ -266,7 +266,7 @@ class BrandListFragment : BaseFragment<FragmentBrandListBinding, BrandListViewMo
         return FragmentBrandListBinding.inflate(layoutInflater)
     }
 
-    override fun <T, V> onClicked(item: T, itemSecond: V?) {
+    override fun <T, V> onClicked(item: T, itemSecond: V) {
         // Only Brand items navigate. Clicks on any other item type are ignored.
         when (item) {
             is Brand -> {

@@ -53,7 +53,7 @@ class SliderViewHolder(
 
                 vpSlider.setCurrentItemWithDuration(
                     vpSlider.currentItem + 1, 500,
-                    widthPage = vpSlider.width - (vpSlider.paddingEnd + vpSlider.paddingStart)
+                    pagePxWidth = vpSlider.width - (vpSlider.paddingEnd + vpSlider.paddingStart)
                 )
 
             }

@@ -1,0 +1,5 @@
+package co.brivedex.singleshoppingappmarket.Iinterface
+
+interface ClickListener {
+    fun onClick()
+}

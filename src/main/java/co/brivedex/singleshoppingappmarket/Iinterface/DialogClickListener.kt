@@ -1,0 +1,6 @@
+package co.brivedex.singleshoppingappmarket.Iinterface
+
+interface DialogClickListener {
+    fun onConfirmClick()
+    fun onDenyClick()
+}

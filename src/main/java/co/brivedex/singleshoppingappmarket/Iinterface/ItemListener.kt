@@ -1,0 +1,5 @@
+package co.brivedex.singleshoppingappmarket.Iinterface
+
+interface ItemListener {
+    fun <T, V> onClicked(item: T, itemSecond: V)
+}

@@ -1,0 +1,5 @@
+package co.brivedex.singleshoppingappmarket.Iinterface
+
+interface OnCounterChangedListener {
+    fun OnCounterChanged(counter: Int)
+}
