@@ -8,4 +8,4 @@ import com.squareup.moshi.Json
 data class AddressListModel(
     @Json(name = "user_message") override val userMessage: String? = null,
     override val results: AddressResultModel? = null
-) : BaseResponseModel<AddressResultModel>
+) : BaseResponseModel<AddressResultModel?>

@@ -9,4 +9,4 @@ data class AllPostModel(
     @Json(name = "user_message")
     override val userMessage:String?,
     override val results: PostsResult? = null
-) : BaseResponseModel<PostsResult>
+) : BaseResponseModel<PostsResult?>

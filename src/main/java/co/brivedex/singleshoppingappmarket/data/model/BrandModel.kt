@@ -6,4 +6,4 @@ data class BrandModel(
     @Json(name = "user_message")
     override val userMessage: String?,
     override val results: BrandResultModel?
-) : BaseResponseModel<BrandResultModel>
+) : BaseResponseModel<BrandResultModel?>

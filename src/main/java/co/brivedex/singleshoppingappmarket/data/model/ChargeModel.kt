@@ -6,4 +6,4 @@ data class ChargeModel(
     @Json(name = "user_message")
     override val userMessage: String? = null,
     override val results: ChargeResult? = null
-) : BaseResponseModel<ChargeResult>
+) : BaseResponseModel<ChargeResult?>

@@ -9,4 +9,4 @@ data class CountryModel(
     @Json(name = "user_message")
     override val userMessage: String? = null,
     override val results: CountryResult?
-) : BaseResponseModel<CountryResult>
+) : BaseResponseModel<CountryResult?>

@@ -12,4 +12,4 @@ data class DetailProductModel(
 
     override val results: DetailProductResults? = null
 
-) : BaseResponseModel<DetailProductResults>
+) : BaseResponseModel<DetailProductResults?>

@@ -9,4 +9,4 @@ data class FavoriteModel(
     @Json(name = "user_message")
     override val userMessage: String?,
     override val results: FavoriteResult?
-) : BaseResponseModel<FavoriteResult>
+) : BaseResponseModel<FavoriteResult?>

@@ -10,4 +10,4 @@ data class InviteFriendModel(
     override val userMessage: String?,
     override val results: InviteFriendResult?
 ) :
-    BaseResponseModel<InviteFriendResult>
+    BaseResponseModel<InviteFriendResult?>

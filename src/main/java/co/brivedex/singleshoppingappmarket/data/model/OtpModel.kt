@@ -8,9 +8,9 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 data class OtpModel(
 
-    override val userMessage: String?,
+    @Json(name = "user_message") override val userMessage: String?,
 
     @Json(name = "results")
     override val results: OtpResult?
 
-) : BaseResponseModel<OtpResult>, Serializable
+) : BaseResponseModel<OtpResult?>, Serializable

@@ -17,9 +17,9 @@ class OtpModelJsonAdapter(moshi: Moshi) : JsonAdapter<OtpModel>() {
     /**
      * The order here sets the selectName indices used in fromJson: 0 is userMessage, 1 is results.
      */
-    private val options = JsonReader.Options.of("userMessage", "results")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "userMessage")
-    private val nullableOtpResultAdapter = moshi.adapter(OtpResult::class.java, emptySet(), "results")
+    private val options = JsonReader.Options.of("user_message", "results")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userMessage")
+    private val nullableOtpResultAdapter: JsonAdapter<OtpResult?> = moshi.adapter(OtpResult::class.java, emptySet(), "results")
 
     override fun fromJson(reader: JsonReader): OtpModel? {
         var userMessage: String? = null
@@ -50,7 +50,7 @@ class OtpModelJsonAdapter(moshi: Moshi) : JsonAdapter<OtpModel>() {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
-        writer.name("userMessage")
+        writer.name("user_message")
         nullableStringAdapter.toJson(writer, value.userMessage)
         writer.name("results")
         nullableOtpResultAdapter.toJson(writer, value.results)

@@ -11,7 +11,7 @@ class OtpResultJsonAdapter(moshi: Moshi) : JsonAdapter<OtpResult>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("new_user", "otp")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
         "newUser")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,

@@ -21,7 +21,7 @@ class OtpVerificationResultJsonAdapter(
                 emptySet(), "token")
 
 
-        private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java,
+        private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
                 emptySet(), "isRegistered")
 
 

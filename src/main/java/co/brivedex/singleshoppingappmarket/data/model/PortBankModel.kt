@@ -9,4 +9,4 @@ data class PortBankModel(
     @Json(name = "user_message")
     override val userMessage: String? = null,
     override val results: PortBanksResults? = null
-) : BaseResponseModel<PortBanksResults>
+) : BaseResponseModel<PortBanksResults?>

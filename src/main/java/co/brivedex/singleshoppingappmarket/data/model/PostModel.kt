@@ -9,4 +9,4 @@ data class PostModel(
     @Json(name = "user_message")
     override val userMessage: String?,
     override val results: PostResults? = null
-) : BaseResponseModel<PostResults>
+) : BaseResponseModel<PostResults?>

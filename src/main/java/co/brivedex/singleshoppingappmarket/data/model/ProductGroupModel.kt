@@ -11,4 +11,4 @@ data class ProductGroupModel(
         override val userMessage: String? = null,
         override val results: ProductGroupResults? = null)
 
-    : BaseResponseModel<ProductGroupResults>
+    : BaseResponseModel<ProductGroupResults?>

@@ -13,4 +13,4 @@ data class ProductModel(
         override val results: ProductsResult? = null)
 
 
-    : BaseResponseModel<ProductsResult>
+    : BaseResponseModel<ProductsResult?>

@@ -11,4 +11,4 @@ data class ProfileModel(
     override val userMessage: String?,
 
     override val results: Profile?
-) : BaseResponseModel<Profile>
+) : BaseResponseModel<Profile?>

@@ -13,4 +13,4 @@ data class ProvinceModel(
     override val userMessage: String? = null,
 
     override val results: ProvinceResult?
-) : BaseResponseModel<ProvinceResult>
+) : BaseResponseModel<ProvinceResult?>

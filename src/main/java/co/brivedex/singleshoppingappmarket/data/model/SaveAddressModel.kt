@@ -9,4 +9,4 @@ data class SaveAddressModel(
     @Json(name = "user_message")
     override val userMessage: String?,
     override val results: SaveAddressResultModel?
-) : BaseResponseModel<SaveAddressResultModel>
+) : BaseResponseModel<SaveAddressResultModel?>

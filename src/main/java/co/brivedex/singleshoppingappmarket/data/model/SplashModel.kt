@@ -12,4 +12,4 @@ data class SplashModel(
     override val results: SplashResult?,
     @Json(name = "user_message")
     override val userMessage: String?
-) : BaseResponseModel<SplashResult>
+) : BaseResponseModel<SplashResult?>

@@ -1,10 +1,12 @@
 package co.brivedex.singleshoppingappmarket.data.model
 
+import com.squareup.moshi.Json
+
 /**
  * Supplies UsualContentResult as the results type of BaseResponseModel; either field may be null.
  */
 data class UsualContentModel(
-  override val userMessage: String?,
+  @Json(name = "user_message") override val userMessage: String?,
   override val results: UsualContentResult?,
 ) :
     BaseResponseModel<UsualContentResult?>

@@ -11,4 +11,4 @@ data class WalletModel(
     override val userMessage: String? = null,
 
     override val results: WalletResult? = null
-) : BaseResponseModel<WalletResult>
+) : BaseResponseModel<WalletResult?>

@@ -80,7 +80,7 @@ object ApplicationModule {
         baseUrl: BaseUrl
     ): Retrofit = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-        .baseUrl(baseUrl.baseUrl)
+        .baseUrl(baseUrl.getBaseUrl())
         .client(okHttpClient)
         .build()
 

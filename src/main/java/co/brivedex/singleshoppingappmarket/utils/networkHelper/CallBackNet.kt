@@ -51,7 +51,7 @@ object CallBackNet {
             ResultNet.Success(data)
         else ResultNet.ErrorApi(
             CheckErrorApiClass(
-                responseMessage = HandleErrorNet.nullBodyException()
+                userMessage = HandleErrorNet.nullBodyException()
             )
         )
     }

@@ -1,0 +1,5 @@
+package co.brivedex.singleshoppingappmarket.data.model
+
+data class Query(
+    val body: Body? = null
+)
