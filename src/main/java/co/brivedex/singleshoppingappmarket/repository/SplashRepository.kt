@@ -35,7 +35,7 @@ class SplashRepository @Inject constructor() : BaseRepository() {
     }
 
 
-    fun getToken(): LiveData<UserDataPreference?> {
+    fun getToken(): LiveData<UserDataPreference> {
         return userData.asLiveData()
     }
 

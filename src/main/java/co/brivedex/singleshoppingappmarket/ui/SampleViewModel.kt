@@ -37,7 +37,7 @@ class SampleViewModel(
         // Collects for the ViewModel's lifetime and posts every language the preference flow
         // emits. The collection is cancelled when viewModelScope is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            dataStoreRepository.getMConfigDataPreference().collect { preference ->
+            dataStoreRepository.mConfigDataPreference.collect { preference ->
                 _data.postValue(preference.language)
             }
         }

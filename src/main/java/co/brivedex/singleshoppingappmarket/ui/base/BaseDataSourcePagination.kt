@@ -22,7 +22,7 @@ class BaseDataSourcePagination(
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
-            if (connectionNet.isNetworkConnected) {
+            if (connectionNet.isNetworkConnected()) {
 
                 var position = params.key
 

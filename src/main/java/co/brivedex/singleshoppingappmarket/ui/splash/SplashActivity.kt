@@ -33,8 +33,8 @@ class SplashActivity : AppCompatActivity(), UpdateBottomSheetDialog.UpdateInterf
 
     private val viewModel: SplashViewModel by ViewModelLazy(
         SplashViewModel::class,
-        SplashActivityViewModelStoreLambda(this),
-        SplashActivityViewModelFactoryLambda(this)
+        { SplashActivityViewModelStoreLambda(this).invoke() },
+        { SplashActivityViewModelFactoryLambda(this).invoke() }
     )
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {

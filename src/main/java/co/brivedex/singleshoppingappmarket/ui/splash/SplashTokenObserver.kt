@@ -7,9 +7,9 @@ import co.brivedex.singleshoppingappmarket.data.model.UserDataPreference
 
 object SplashTokenObserver : Observer<UserDataPreference> {
     /**
-     * A null value throws here; a null token becomes the text "Bearer null".
+     * A null token becomes the text "Bearer null".
      */
-    override fun onChanged(it: UserDataPreference?) {
-        App.setTokenAuthorize("Bearer ${it!!.token.toString()}")
+    override fun onChanged(it: UserDataPreference) {
+        App.setTokenAuthorize("Bearer ${it.token.toString()}")
     }
 }

@@ -77,7 +77,7 @@ class SplashViewModel(
 
             // Each config emission re-applies the locale; an empty language keeps the current
             // ConfigLanguage.locale but still updates the context.
-            splashRepository.getConfig().asLiveData().observeForever { configTable ->
+            splashRepository.config.asLiveData().observeForever { configTable ->
                 if (configTable.language.isNotEmpty())
                     ConfigLanguage.setLocale(configTable.language)
                 ConfigLanguage.updateLocale(context, Locale(ConfigLanguage.getLocale()))
