@@ -1,0 +1,71 @@
+package co.brivedex.singleshoppingappmarket
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.datastore.dataStoreFile
+import co.brivedex.singleshoppingappmarket.data.api.ApiHelperImpl
+import co.brivedex.singleshoppingappmarket.data.model.OtpInputModel
+import co.brivedex.singleshoppingappmarket.data.model.OtpLoginInputModel
+import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule
+import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.ShopServer
+import java.io.File
+
+/** The app under Robolectric against the stand-in shop server, started for each test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
+    protected open val dataFile = File("stubs/server/shop-data.json")
+    protected lateinit var server: ShopServer
+
+    @Before
+    fun startServer() {
+        App.tokenAuthorize = ""
+        server = ShopServer(dataFile)
+        System.setProperty("shop.baseUrl", server.start())
+        network(true)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Turns the device's network on or off, as ConnectionNet sees it. */
+    protected fun network(on: Boolean) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    protected fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logs a mobile in on the server and stores its token as a former session of the app did. */
+    protected fun storeLoggedInUser(mobile: String) = runBlocking {
+        val api = ApiHelperImpl(ApplicationModule.provideApiService(ApplicationModule.provideRetrofit(
+            ApplicationModule.provideOkHttpClient(ApplicationModule.provideInterceptor()), BaseUrl())))
+        val otp = api.getOtp(OtpInputModel(mobile, 0, 0)).body()!!.results!!.otp
+        val token = api.loginOtp(OtpLoginInputModel(mobile, otp)).body()!!.results!!.token!!
+        context.dataStoreFile("UserDataStore.pb").apply { parentFile!!.mkdirs() }.outputStream().use {
+            UserPreferences.newBuilder().setToken(token).build().writeTo(it)
+        }
+    }
+}
