@@ -24,9 +24,9 @@ class SampleViewModel(
     private lateinit var _dataL: MutableLiveData<Boolean>
 
     init {
-        getLanguage()
         _data = MutableLiveData()
         _dataL = MutableLiveData()
+        getLanguage()
     }
 
     fun getData(): LiveData<String> {

@@ -14,10 +14,11 @@ object ConfigLanguage {
     }
 
     /**
-     * Applies the locale to the resources of the given context.
+     * Applies the locale to the resources of the given context; it is the app's locale from then on.
      */
     @Suppress("DEPRECATION")
     fun updateLocale(context: Context, locale: Locale) {
+        this.locale = locale.language
         val configuration = context.resources.configuration
         configuration.setLocale(locale)
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
