@@ -2,6 +2,7 @@ package co.brivedex.singleshoppingappmarket.data.api
 
 import co.brivedex.singleshoppingappmarket.App
 import co.brivedex.singleshoppingappmarket.data.model.BasicFilters
+import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule
 import co.brivedex.singleshoppingappmarket.data.model.ChargeInputModel
 import co.brivedex.singleshoppingappmarket.data.model.HasProduct
 import co.brivedex.singleshoppingappmarket.data.model.OtpInputModel
@@ -13,35 +14,27 @@ import co.brivedex.singleshoppingappmarket.utils.OperationType
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.CallBackNet
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ResultNet
 import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.server.ShopServer
 
-/** ApiHelperImpl over Retrofit, built as ApplicationModule builds it, against the stand-in shop server. */
+/** ApiHelperImpl over ApplicationModule's Retrofit, OkHttp and interceptor, against the stand-in shop server. */
 class ApiHelperImplTest {
 
     private val server = ShopServer()
-    private val client = OkHttpClient.Builder()
-        .addInterceptor { it.proceed(it.request().newBuilder().addHeader("Authorization", App.tokenAuthorize).build()) }.build()
     private lateinit var api: ApiHelper
 
     @Before
     fun setUp() {
         System.setProperty("shop.baseUrl", server.start())
         App.tokenAuthorize = ""
-        api = ApiHelperImpl(Retrofit.Builder()
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-            .baseUrl(BaseUrl().getBaseUrl()).client(client).build().create(ApiService::class.java))
+        api = ApiHelperImpl(ApplicationModule.provideApiService(ApplicationModule.provideRetrofit(
+            ApplicationModule.provideOkHttpClient(ApplicationModule.provideInterceptor()), BaseUrl())))
     }
 
     @After
@@ -116,7 +109,7 @@ class ApiHelperImplTest {
         val bank = api.getPortBanks().body()!!.results!!.banks!!.first()
         val url = api.charge(ChargeInputModel(bank.uniqueCode, 50_000.0, "shop://wallet")).body()!!.results!!.bankURL!!
         assertEquals(0L, api.getWallet().body()!!.results!!.walletInventory)
-        client.newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
+        okhttp3.OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
         val wallet = api.getWallet().body()!!.results!!
         assertEquals(50_000L, wallet.walletInventory)
         assertEquals(listOf("50000"), wallet.transactions!!.map { it.increaseAmount })
