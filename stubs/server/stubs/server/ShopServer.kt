@@ -42,6 +42,8 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
     private val random = SecureRandom()
     private val startedAt = System.currentTimeMillis()
     private val otps = HashMap<String, String>()
+    /** The code messages "sent" by SMS (mobile to text), when the data file sets otp_by_sms. */
+    val outbox = mutableListOf<Pair<String, String>>()
     private val users = HashMap<String, User>()
     private val tokens = HashMap<String, User>()
     private val charges = HashMap<String, Charge>()
@@ -86,9 +88,12 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
             "update" to data["update"], "config" to data["config"]))
         "POST auth/otp" -> {
             val mobile = mobile(b)
+            if (list("countries").none { mobile.startsWith(it["pre_number"] as String) })
+                throw HttpError(422, "Numbers of this country are not served.", "no country for $mobile")
             val code = (10000 + random.nextInt(90000)).toString()
             otps[mobile] = code
-            env(mapOf("new_user" to flag(users[mobile]?.registered != true), "otp" to code), "A code was sent to $mobile.")
+            if (data["otp_by_sms"] == 1L) outbox += mobile to "Your code is $code"
+            env(mapOf("new_user" to flag(users[mobile]?.registered != true), "otp" to code.takeIf { data["otp_by_sms"] != 1L }), "A code was sent to $mobile.")
         }
         "POST auth/login" -> {
             val mobile = mobile(b)

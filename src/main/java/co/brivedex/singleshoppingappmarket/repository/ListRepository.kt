@@ -16,7 +16,7 @@ class ListRepository @Inject constructor() : BaseRepository() {
     //                     Request Country
     //#############################################################
     suspend fun getCountry(): ResultNet<CountryModel> = CallBackNet.apiCall {
-        getApiHelper().getCountry()
+        apiHelper.getCountry()
     }
 
     //#############################################################
@@ -25,7 +25,7 @@ class ListRepository @Inject constructor() : BaseRepository() {
     suspend fun getProvince(countryId : Int): ResultNet<ProvinceModel> = CallBackNet.apiCall {
         // countryId selects which country's provinces are requested. These ids are Int, while the
         // product ids elsewhere are Long.
-        getApiHelper().getProvince(countryId)
+        apiHelper.getProvince(countryId)
     }
 
  //#############################################################
@@ -33,7 +33,7 @@ class ListRepository @Inject constructor() : BaseRepository() {
 //#############################################################
     suspend fun getCity(provinceId : Int): ResultNet<CityModel> = CallBackNet.apiCall {
         // provinceId selects which province's cities are requested.
-        getApiHelper().getCity(provinceId)
+        apiHelper.getCity(provinceId)
     }
 
 

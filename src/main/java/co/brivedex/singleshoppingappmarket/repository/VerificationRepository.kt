@@ -34,10 +34,7 @@ class VerificationRepository @Inject constructor() : BaseRepository() {
     suspend fun saveToken(strToken: String) {
         dataStoreRepository.updateUserToken(strToken)
     }
-    /**
-     * A null userGroup is passed through unchanged.
-     */
-    suspend fun saveUserInfo(userName: String, phone: String, userGroup: List<UserGroup>?) {
+    suspend fun saveUserInfo(userName: String, phone: String, userGroup: List<UserGroup>) {
         dataStoreRepository.updateUserInfo(userName, phone, userGroup)
     }
 

@@ -49,6 +49,31 @@ import co.brivedex.singleshoppingappmarket.utils.networkHelper.ConnectionNet_Fac
 import co.brivedex.singleshoppingappmarket.utils.snackbar.CustomSnackBar_Factory
 import co.brivedex.singleshoppingappmarket.utils.toolbar.CustomToolbar_Factory
 import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl_Factory
+import co.brivedex.singleshoppingappmarket.repository.ListRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.LoginRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.RegisterRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.VerificationRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity
+import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.list.ListFragment
+import co.brivedex.singleshoppingappmarket.ui.authorization.list.ListFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.list.ListViewModel
+import co.brivedex.singleshoppingappmarket.ui.authorization.list.ListViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.authorization.login.LoginFragment
+import co.brivedex.singleshoppingappmarket.ui.authorization.login.LoginFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.login.LoginFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.login.LoginViewModel
+import co.brivedex.singleshoppingappmarket.ui.authorization.login.LoginViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.authorization.register.RegisterFragment
+import co.brivedex.singleshoppingappmarket.ui.authorization.register.RegisterFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.register.RegisterFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.register.RegisterViewModel
+import co.brivedex.singleshoppingappmarket.ui.authorization.register.RegisterViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.authorization.verification.VerificationFragment
+import co.brivedex.singleshoppingappmarket.ui.authorization.verification.VerificationFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.verification.VerificationFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.authorization.verification.VerificationViewModel
+import co.brivedex.singleshoppingappmarket.ui.authorization.verification.VerificationViewModel_AssistedFactory_Factory
 import dagger.internal.Factory
 import androidx.hilt.lifecycle.ViewModelAssistedFactory
 import javax.inject.Provider
@@ -61,7 +86,9 @@ import javax.inject.Provider
  */
 class ApplicationComponent(application: Application) :
     SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector,
-    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector {
+    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
+    AuthorizationActivity_GeneratedInjector, LoginFragment_GeneratedInjector, ListFragment_GeneratedInjector,
+    VerificationFragment_GeneratedInjector, RegisterFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -101,6 +128,14 @@ class ApplicationComponent(application: Application) :
             dataStoreRepository, context),
         WebViewViewModel::class.java.name to WebViewViewModel_AssistedFactory_Factory.create(
             context, repository(WebViewRepository_Factory::create), connectionNet),
+        LoginViewModel::class.java.name to LoginViewModel_AssistedFactory_Factory.create(
+            context, repository(LoginRepository_Factory::create), connectionNet),
+        ListViewModel::class.java.name to ListViewModel_AssistedFactory_Factory.create(
+            context, repository(ListRepository_Factory::create), connectionNet),
+        VerificationViewModel::class.java.name to VerificationViewModel_AssistedFactory_Factory.create(
+            context, repository(VerificationRepository_Factory::create), connectionNet),
+        RegisterViewModel::class.java.name to RegisterViewModel_AssistedFactory_Factory.create(
+            context, repository(RegisterRepository_Factory::create), connectionNet),
     )
 
     /** The default ViewModel factory of the entry points; view models without one are made plainly. */
@@ -122,6 +157,11 @@ class ApplicationComponent(application: Application) :
             is SampleActivity -> injectSampleActivity(target)
             is UpdateActivity -> UpdateActivity_MembersInjector.create(toolbar).injectMembers(target)
             is WebViewFragment -> injectWebViewFragment(target)
+            is AuthorizationActivity -> injectAuthorizationActivity(target)
+            is LoginFragment -> injectLoginFragment(target)
+            is ListFragment -> injectListFragment(target)
+            is VerificationFragment -> injectVerificationFragment(target)
+            is RegisterFragment -> injectRegisterFragment(target)
         }
     }
 
@@ -135,4 +175,17 @@ class ApplicationComponent(application: Application) :
 
     override fun injectWebViewFragment(webViewFragment: WebViewFragment) =
         WebViewFragment_MembersInjector.create(toolbar).injectMembers(webViewFragment)
+
+    override fun injectAuthorizationActivity(authorizationActivity: AuthorizationActivity) {}
+
+    override fun injectLoginFragment(loginFragment: LoginFragment) =
+        LoginFragment_MembersInjector.create(snackBar).injectMembers(loginFragment)
+
+    override fun injectListFragment(listFragment: ListFragment) {}
+
+    override fun injectVerificationFragment(verificationFragment: VerificationFragment) =
+        VerificationFragment_MembersInjector.create(snackBar).injectMembers(verificationFragment)
+
+    override fun injectRegisterFragment(registerFragment: RegisterFragment) =
+        RegisterFragment_MembersInjector.create(snackBar).injectMembers(registerFragment)
 }

@@ -2,6 +2,7 @@ package co.brivedex.singleshoppingappmarket.ui.authorization.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -16,6 +17,7 @@ import co.brivedex.singleshoppingappmarket.data.model.CountryModel
 import co.brivedex.singleshoppingappmarket.data.model.Province
 import co.brivedex.singleshoppingappmarket.data.model.ProvinceModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentListBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.utils.List
 import co.brivedex.singleshoppingappmarket.utils.OperationType
 import co.brivedex.singleshoppingappmarket.utils.extension.active
@@ -28,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ListFragment : baseFragment<FragmentListBinding, ListViewModel>(), ItemListener {
+class ListFragment : BaseFragment<ListViewModel, FragmentListBinding, ViewDataBinding>(), ItemListener {
 
     private val argsListFragment: ListFragmentArgs by navArgs()
 
@@ -170,7 +172,7 @@ class ListFragment : baseFragment<FragmentListBinding, ListViewModel>(), ItemLis
         // with the initial query.
         mViewBindingFrag?.txtSearch?.textChanges()?.subscribe { query ->
             if (argsListFragment.argTypeList == List.COUNTRY.type) {
-                val filterModelCountry: kotlin.collections.List<Country?> = lstCountry.filter {
+                val filterModelCountry: kotlin.collections.List<Country> = lstCountry.filter {
                     // Matching is case-sensitive. A country matches on title or preNumber. Items
                     // with a null title, and for countries also a null preNumber, never match,
                     // even when the query is empty.
@@ -179,13 +181,13 @@ class ListFragment : baseFragment<FragmentListBinding, ListViewModel>(), ItemLis
 
                 listAdapterCountry.setData(filterModelCountry, true)
             } else if (argsListFragment.argTypeList == List.PROVINCE.type) {
-                val filterModelProvince: kotlin.collections.List<Province?> = lstProvince.filter {
+                val filterModelProvince: kotlin.collections.List<Province> = lstProvince.filter {
                     it.title?.contains(query) == true
                 }
 
                 listAdapterProvince.setData(filterModelProvince, true)
             } else if (argsListFragment.argTypeList == List.CITY.type) {
-                val filterModelCity: kotlin.collections.List<City?> = lstCity.filter {
+                val filterModelCity: kotlin.collections.List<City> = lstCity.filter {
                     it.title?.contains(query) == true
                 }
 
@@ -306,14 +308,14 @@ class ListFragment : baseFragment<FragmentListBinding, ListViewModel>(), ItemLis
      * A network failure shows the internet panel. The exception handler below shows the api panel
      * instead. Both hide the list and disable search so a stale list cannot be filtered.
      */
-    private fun manageNetwork(message: String) {
+    private fun manageNetwork(message: String?) {
         mViewBindingFrag?.inInternet?.root?.show()
         mViewBindingFrag?.inApi?.root?.hide()
         mViewBindingFrag?.rvList?.hide()
         mViewBindingFrag?.txtSearch?.deActive()
     }
 
-    private fun manageErrorException(message: String) {
+    private fun manageErrorException(message: String?) {
         mViewBindingFrag?.inInternet?.root?.hide()
         mViewBindingFrag?.inApi?.root?.show()
         mViewBindingFrag?.rvList?.hide()

@@ -41,23 +41,19 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
     lateinit var snackBar: CustomSnackBar
 
 
-    override val viewModel: LoginViewModel
-        get() {
+    override fun getViewModel(): LoginViewModel {
             // viewModels() resolves through the fragment's ViewModelStore, so each read returns
             // the same instance.
             val viewModel: LoginViewModel by viewModels()
             return viewModel
-        }
+    }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
-    override val viewBinding: FragmentLoginBinding?
-        get() = null
+    override fun getViewBinding(): FragmentLoginBinding? = null
 
     // data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
     private fun init() {
         setupObserverLogin()
@@ -139,7 +135,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
         mViewModelFrag.openCountryPage.observe(
             viewLifecycleOwner,
             object : Observer<Boolean> {
-                override fun onChanged(t: Boolean?) {
+                override fun onChanged(t: Boolean) {
                     val direction =
                         LoginFragmentDirections.actionLoginFragmentToListFragment(List.COUNTRY.type)
                     // A null emission throws here. Only true navigates to the country list.
@@ -152,7 +148,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
     private fun setupObserverPhoneNumber() {
         mViewModelFrag.mobile.observe(viewLifecycleOwner,
             object : Observer<String> {
-                override fun onChanged(s: String?) {
+                override fun onChanged(s: String) {
                     // This is true whenever the length changes, so any typed or deleted character
                     // clears a shown API error. A same-length replacement leaves it. stringLength
                     // starts at 0, so the first non-empty value also clears it.
@@ -168,7 +164,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
         // state. Without a current entry nothing is observed.
         navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Country>("country")
             ?.observe(viewLifecycleOwner, object : Observer<Country> {
-                override fun onChanged(country: Country?) {
+                override fun onChanged(country: Country) {
                     mDataBinding!!.imgCountry.loadImage(
                         country!!.flag
                     )
@@ -186,7 +182,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
         // sent.
         bundle.putString(
             "mobile",
-            mDataBinding!!.edtMobile.text.toString()
+            mDataBinding!!.txtCountryCode.text.toString() + mDataBinding!!.edtMobile.text.toString().removePrefix("0")
         )
         // With an OTP in the response it travels to the verification screen. Otherwise the SMS
         // Retriever is started before navigating, so a code arriving by SMS can be caught.

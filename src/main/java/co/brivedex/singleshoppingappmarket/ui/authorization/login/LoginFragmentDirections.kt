@@ -15,13 +15,13 @@ import java.io.Serializable
 class LoginFragmentDirections private constructor() {
     private data class ActionLoginFragmentToVerificationFragment(val phoneNumber: String) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_verificationFragment
+        override val actionId: Int = R.id.action_loginFragment_to_verificationFragment
 
         /**
          * Bundle keys must match the argument names the destination reads; renaming a key on one
          * side only breaks the lookup.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("phoneNumber", this@ActionLoginFragmentToVerificationFragment.phoneNumber)
         }
     }
@@ -30,9 +30,9 @@ class LoginFragmentDirections private constructor() {
         val argTypeList: Int = 1,
         val argCode: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_listFragment
+        override val actionId: Int = R.id.action_loginFragment_to_listFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("argTypeList", this@ActionLoginFragmentToListFragment.argTypeList)
             putInt("argCode", this@ActionLoginFragmentToListFragment.argCode)
         }
@@ -40,9 +40,9 @@ class LoginFragmentDirections private constructor() {
 
     private data class ActionLoginFragmentToWebViewFragment(val argContent: WebViewModel?) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_webViewFragment
+        override val actionId: Int = R.id.action_loginFragment_to_webViewFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Parcelable is checked before Serializable, so a type implementing both is stored
             // with putParcelable. The check is on the class, not the value, so a null argContent
             // is still stored under the key.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import co.brivedex.singleshoppingappmarket.R
@@ -13,6 +14,7 @@ import co.brivedex.singleshoppingappmarket.data.model.City
 import co.brivedex.singleshoppingappmarket.data.model.Province
 import co.brivedex.singleshoppingappmarket.databinding.FragmentRegisterBinding
 import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.utils.List
 import co.brivedex.singleshoppingappmarket.utils.MessageType
@@ -28,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding>() {
+class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding, ViewDataBinding>() {
 
     /**
      * These flags start true and are cleared only by getConfig. They control two things: which
@@ -159,7 +161,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
         // FIRST_NAME must appear as "first_name". A missing field is hidden, and its flag is
         // cleared. Nothing in this class sets a flag back to true, so a later emission cannot
         // bring a hidden field back.
-        mViewModelFrag.config_2.observe(viewLifecycleOwner) { list: kotlin.collections.List<String> ->
+        mViewModelFrag.getConfig().observe(viewLifecycleOwner) { list: kotlin.collections.List<String> ->
 
             if (!list.contains(RequireField.FIRST_NAME.name.lowercase())) {
                 mViewBindingFrag?.ilFirstName?.gone()

@@ -6,10 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
+import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.BaseResponseImpl
 import co.brivedex.singleshoppingappmarket.data.model.RegisterInputModel
 import co.brivedex.singleshoppingappmarket.repository.RegisterRepository
 import co.brivedex.singleshoppingappmarket.ui.base.BaseViewModel
+import co.brivedex.singleshoppingappmarket.utils.getStringResources
 import co.brivedex.singleshoppingappmarket.utils.event.SingleLiveEvent
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ConnectionNet
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ResultNet
@@ -39,7 +41,7 @@ class RegisterViewModel
                     val dataNet = registerRepository.updateProfile(RegisterInputModel(firstName, lastName, city, province))
                     Timber.d(dataNet.toString())
                     _updateProfileResult.postValue(dataNet)
-                }
+                } else _updateProfileResult.postValue(ResultNet.ErrorNetwork(context.getStringResources(R.string.msg_network_error)))
             } catch (e: java.lang.Exception) {
                 Timber.e(e)
                 _updateProfileResult.postValue(ResultNet.ErrorException(e.message))
@@ -50,7 +52,7 @@ class RegisterViewModel
     // Each call returns a new LiveData. Collection starts once it has an active observer, and
     // every config value emits its required field names.
     fun getConfig(): LiveData<List<String>> = liveData {
-        registerRepository.getConfig().collect {
+        registerRepository.config.collect {
             emit(it.requireFields)
         }
     }

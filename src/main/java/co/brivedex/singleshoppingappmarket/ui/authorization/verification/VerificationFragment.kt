@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
@@ -17,6 +18,7 @@ import co.brivedex.singleshoppingappmarket.data.model.OtpModel
 import co.brivedex.singleshoppingappmarket.data.model.VerificationModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentVerificationBinding
 import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.utils.MessageType
 import co.brivedex.singleshoppingappmarket.utils.TypePage
@@ -41,7 +43,7 @@ import okhttp3.internal.format
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VerificationFragment : BaseFragment<VerificationViewModel, FragmentVerificationBinding>(),
+class VerificationFragment : BaseFragment<VerificationViewModel, FragmentVerificationBinding, ViewDataBinding>(),
     View.OnClickListener, SmsCodeListener {
 
     @Inject
@@ -341,11 +343,11 @@ class VerificationFragment : BaseFragment<VerificationViewModel, FragmentVerific
         if (message != null)
             snackBar.showSnackBar(
                 context = mActivity as Context,
-                view = getCurrentView(),
+                view = currentView,
                 type = MessageType.ERROR,
-                message = message,
-                actionTxt = actionLabel,
-                action = action,
+                msg = message,
+                actionText = actionLabel,
+                actionListener = action,
             )
     }
 
@@ -406,7 +408,7 @@ class VerificationFragment : BaseFragment<VerificationViewModel, FragmentVerific
         super.onAttach(context)
         // The receiver holds the listener statically; it is cleared in onDetach so this fragment
         // is not kept after detaching.
-        SMSBroadcastReceiver.setSmsCodeListener(this)
+        SMSBroadcastReceiver.smsCodeListener = this
 
     }
 
@@ -416,9 +418,9 @@ class VerificationFragment : BaseFragment<VerificationViewModel, FragmentVerific
 
     override fun onReceiveOtp(code: String?) {
 
-        if (otp != null) {
-            otp = code
-            mViewBindingFrag?.otpView?.setOTP(code!!)
+        if (code != null) {
+            otp = Regex("\\d{5}").find(code)?.value ?: code
+            mViewBindingFrag?.otpView?.setOTP(otp!!)
         }
     }
 
@@ -436,7 +438,7 @@ class VerificationFragment : BaseFragment<VerificationViewModel, FragmentVerific
 
     override fun onDetach() {
         super.onDetach()
-        SMSBroadcastReceiver.setSmsCodeListener(null)
+        SMSBroadcastReceiver.smsCodeListener = null
     }
 
 }

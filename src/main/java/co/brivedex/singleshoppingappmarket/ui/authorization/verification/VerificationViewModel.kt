@@ -18,6 +18,7 @@ import co.brivedex.singleshoppingappmarket.utils.event.SingleLiveEvent
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ConnectionNet
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ResultNet
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,11 +43,11 @@ class VerificationViewModel(
 
 
     /**
-     * Runs in viewModelScope, so it is cancelled if the ViewModel is cleared first. Failures are
-     * only logged, and the caller gets no result.
+     * Not cancelled with the ViewModel: the screen is left right after a login. Failures are only
+     * logged, and the caller gets no result.
      */
     fun saveToken(token: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             try {
                 verificationRepository.saveToken(token)
             } catch (e: Exception) {
@@ -56,7 +57,7 @@ class VerificationViewModel(
     }
 
     fun saveUserInfo(userName: String, phone: String, userGroups: List<UserGroup>) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             try {
                 verificationRepository.saveUserInfo(userName, phone, userGroups)
             } catch (e: Exception) {
@@ -139,21 +140,21 @@ class VerificationViewModel(
     private fun createOtpBody(mobile: String?): OtpInputModel {
         return OtpInputModel(
             mobile,
-            appSign = 0,
-            differentMessages = 0
+            0,
+            0
         )
     }
 
     /**
-     * appSign is null here, while the OTP request sends 0. Both subscription flags are always 0.
+     * pushId is null here. Both role flags are always 0, as in the OTP request.
      */
     private fun createLoginInputModel(mobile: String?, otp: String?): OtpLoginInputModel {
         return OtpLoginInputModel(
             mobile,
             otp,
-            appSign = null,
-            subscribePrivacyPolicy = 0,
-            subscribeTermsUse = 0
+            null,
+            0,
+            0
         )
     }
 
