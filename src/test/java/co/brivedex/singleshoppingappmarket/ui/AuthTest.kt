@@ -104,7 +104,7 @@ class AuthTest : AuthScreens() {
     }
 
     @Test
-    fun j8j9NewUserVerifiesRegistersAndOpensMain() {
+    fun j8j9NewUserRegistersAndOpensMainThenLogsInStraightToMain() {
         val activity = start()
         activity.logIn("09121234567")
         waitFor { activity.at() == R.id.registerFragment && activity.findViewById<View>(R.id.etProvince) != null }
@@ -121,6 +121,25 @@ class AuthTest : AuthScreens() {
         val user = UserPreferences.parseFrom(context.dataStoreFile("UserDataStore.pb").readBytes())
         assertTrue(user.token.isNotEmpty())
         assertEquals("+989121234567", user.phone)
+
+        val again = Robolectric.buildActivity(AuthorizationActivity::class.java,
+            Intent(context, AuthorizationActivity::class.java).putExtra("Item", "profile")).setup().get()
+        again.logIn("09121234567")
+        waitFor { again.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun listShowsTheInternetPanelOfflineAndRetries() {
+        val activity = start()
+        network(false)
+        activity.click(R.id.lytCountry)
+        waitFor { activity.findViewById<View>(R.id.inInternet)?.isShown == true }
+        assertFalse(activity.findViewById<View>(R.id.txtSearch).isEnabled)
+        network(true)
+        activity.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        waitFor { activity.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount == 2 }
+        assertTrue(activity.findViewById<View>(R.id.txtSearch).isEnabled)
     }
 
     @Test
