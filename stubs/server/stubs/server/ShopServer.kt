@@ -110,7 +110,7 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
         "GET countries" -> env(mapOf("countries" to list("countries")))
         "GET countries/#/provinces" -> env(mapOf("provinces" to list("provinces").filter { it["country_id"] == ids[0] }))
         "GET provinces/#/cities" -> env(mapOf("cities" to list("cities").filter { it["province_id"] == ids[0] }))
-        "GET home" -> env(list("home").map { s ->
+        "GET home" -> env(list("home").also { if (token.isNotEmpty()) me() }.map { s ->
             s + ("data" to (s["data"] ?: when (s["item_category"]) {
                 "product_groups" -> list("groups").filter { it["parent_id"] == 0L }.map { it + mapOf("title" to it["name"], "icon" to it["cover"]) }
                 "brands" -> list("brands").map { it + mapOf("name" to it["title"], "image" to it["cover"]) }

@@ -17,15 +17,15 @@ class HomeRepository @Inject constructor() : BaseRepository() {
     //                      Get Home
     //#############################################################
         suspend fun getHome():ResultNet<MainHomeModel> = CallBackNet.apiCall {
-        getApiHelper().getMainHome()
+        apiHelper.getMainHome()
     }
 
     suspend fun favorite(id: Long): ResultNet<FavoriteModel> = CallBackNet.apiCall {
-        getApiHelper().favorite(id)
+        apiHelper.favorite(id)
     }
 
     /**
      * The only database call here; it uses the same helper insert as DetailRepository.insert.
      */
-    suspend fun insert(item: Card) { getDatabaseHelper().insert(item) }
+    suspend fun insert(item: Card) { databaseHelper.insert(item) }
 }

@@ -20,6 +20,24 @@ import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule_ProvideOk
 import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule_ProvideRetrofitFactory
 import co.brivedex.singleshoppingappmarket.repository.DataStoreRepository
 import co.brivedex.singleshoppingappmarket.repository.DataStoreRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.BrandRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.CategoryRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.HomeRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.categoryTB.category.CategoryFragment
+import co.brivedex.singleshoppingappmarket.ui.main.categoryTB.category.CategoryFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.categoryTB.category.CategoryFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.categoryTB.category.CategoryViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.categoryTB.category.CategoryViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.brand.BrandListFragment
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.brand.BrandListFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.brand.BrandListFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.brand.BrandListViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.brand.BrandListViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.HomeFragment
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.HomeFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.HomeFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.HomeViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.HomeViewModel_AssistedFactory_Factory
 import co.brivedex.singleshoppingappmarket.repository.MainRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.SplashRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.WebViewRepository_Factory
@@ -61,7 +79,8 @@ import javax.inject.Provider
  */
 class ApplicationComponent(application: Application) :
     SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector,
-    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector {
+    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
+    HomeFragment_GeneratedInjector, BrandListFragment_GeneratedInjector, CategoryFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -101,6 +120,12 @@ class ApplicationComponent(application: Application) :
             dataStoreRepository, context),
         WebViewViewModel::class.java.name to WebViewViewModel_AssistedFactory_Factory.create(
             context, repository(WebViewRepository_Factory::create), connectionNet),
+        HomeViewModel::class.java.name to HomeViewModel_AssistedFactory_Factory.create(
+            context, repository(HomeRepository_Factory::create), connectionNet),
+        BrandListViewModel::class.java.name to BrandListViewModel_AssistedFactory_Factory.create(
+            connectionNet, repository(BrandRepository_Factory::create)),
+        CategoryViewModel::class.java.name to CategoryViewModel_AssistedFactory_Factory.create(
+            context, repository(CategoryRepository_Factory::create), connectionNet),
     )
 
     /** The default ViewModel factory of the entry points; view models without one are made plainly. */
@@ -122,6 +147,9 @@ class ApplicationComponent(application: Application) :
             is SampleActivity -> injectSampleActivity(target)
             is UpdateActivity -> UpdateActivity_MembersInjector.create(toolbar).injectMembers(target)
             is WebViewFragment -> injectWebViewFragment(target)
+            is HomeFragment -> injectHomeFragment(target)
+            is BrandListFragment -> injectBrandListFragment(target)
+            is CategoryFragment -> injectCategoryFragment(target)
         }
     }
 
@@ -135,4 +163,13 @@ class ApplicationComponent(application: Application) :
 
     override fun injectWebViewFragment(webViewFragment: WebViewFragment) =
         WebViewFragment_MembersInjector.create(toolbar).injectMembers(webViewFragment)
+
+    override fun injectHomeFragment(homeFragment: HomeFragment) =
+        HomeFragment_MembersInjector.create(toolbar, snackBar).injectMembers(homeFragment)
+
+    override fun injectBrandListFragment(brandListFragment: BrandListFragment) =
+        BrandListFragment_MembersInjector.create(toolbar).injectMembers(brandListFragment)
+
+    override fun injectCategoryFragment(categoryFragment: CategoryFragment) =
+        CategoryFragment_MembersInjector.create(toolbar).injectMembers(categoryFragment)
 }

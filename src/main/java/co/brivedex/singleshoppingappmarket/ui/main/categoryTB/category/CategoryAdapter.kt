@@ -66,7 +66,8 @@ class CategoryAdapter(
                     mBinding.root,
                     fragmentManager,
                     lifecycle,
-                    mListener
+                    mListener,
+                    null
                 )
             }
 

@@ -16,6 +16,8 @@ import co.brivedex.singleshoppingappmarket.Iinterface.ItemListener
 import co.brivedex.singleshoppingappmarket.data.model.ParentGroup
 import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentCategoryBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
+import androidx.databinding.ViewDataBinding
 import co.brivedex.singleshoppingappmarket.utils.FilterData
 import co.brivedex.singleshoppingappmarket.utils.TypePage
 import co.brivedex.singleshoppingappmarket.utils.getMaterialColor
@@ -28,7 +30,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel>(),
+class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding, ViewDataBinding>(),
     ItemListener{
 
     @Inject
@@ -86,7 +88,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         super.onViewCreated(view, savedInstanceState)
         // The parent id from the navigation args reaches the ViewModel before the observer is
         // attached in init.
-        mViewModelFrag.setParentId(argsCategoryFragment.argParentId)
+        mViewModelFrag.parentId = argsCategoryFragment.argParentId
 
         init()
     }
@@ -119,7 +121,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         toolbar.initToolbar(
             mViewBindingFrag?.toolbar!!,
             argsCategoryFragment.argNameParent.ifEmpty { getString(R.string.lbl_category)},
-            backListener = { navController.navigateUp() },
+            backButton = { navController.navigateUp() },
         )
     }
 
@@ -267,8 +269,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         if (item is ParentGroup) {
             var parent= item
             // The id and name must be non-null; a null throws before any navigation happens.
-            mViewModelFrag.setParentId( parent.id!!)
-            mViewModelFrag.setName( parent.name!!)
+            mViewModelFrag.parentId = parent.id!!
+            mViewModelFrag.name = parent.name!!
             // Groups with children open another category level, leaf groups open their products
             if (parent.directChildrenCount==null  || parent.directChildrenCount!=0) {
             // A null child count is treated as having children, so the group opens another
@@ -280,10 +282,10 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
                 navController.navigate(
                     CategoryFragmentDirections.actionCategoryFragmentToProductFragment(
                         ProductRouteModel(
-                            categoryId =  parent.id!!,
-                            filterData  = FilterData.CATEGORY,
-                            typePage  = TypePage.PAGE_PRODUCT_SHOW_LINE,
-                            categoryName = parent.name!!
+                            parent_id =  parent.id!!,
+                            filter  = FilterData.CATEGORY,
+                            type  = TypePage.PAGE_PRODUCT_SHOW_LINE,
+                            title = parent.name!!
                         )
                     )
 

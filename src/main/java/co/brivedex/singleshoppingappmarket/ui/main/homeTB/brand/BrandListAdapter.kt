@@ -41,13 +41,13 @@ class BrandListAdapter(private val listener: ItemListener) : PagingDataAdapter<A
 
     }
 
-    class ViewHolder(private val binding: ItemBrandGridBinding, private val listener: ItemListener) : BaseViewHolder(binding.root) {
+    class ViewHolder(private val binding: ItemBrandGridBinding, private val listener: ItemListener) : BaseViewHolder<Any?>(binding.root) {
 
-        override fun bind(o: Any, i: Int) {
+        override fun bind(o: Any?, i: Int) {
             bind(o as Brand, i)
         }
 
-        override fun bind(item: List<Any>) {
+        override fun bind(item: List<Any?>) {
 
         }
 

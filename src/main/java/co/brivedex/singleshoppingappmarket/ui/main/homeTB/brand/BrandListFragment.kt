@@ -16,6 +16,8 @@ import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.Brand
 import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentBrandListBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
+import androidx.databinding.ViewDataBinding
 import co.brivedex.singleshoppingappmarket.utils.FilterData
 import co.brivedex.singleshoppingappmarket.utils.TypePage
 import co.brivedex.singleshoppingappmarket.utils.extension.gone
@@ -28,7 +30,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BrandListFragment : BaseFragment<FragmentBrandListBinding, BrandListViewModel>(),
+class BrandListFragment : BaseFragment<BrandListViewModel, FragmentBrandListBinding, ViewDataBinding>(),
     ItemListener, TextWatcher, SwipeRefreshLayout.OnRefreshListener {
 
     private val adapter by lazy { BrandListAdapter(this) }
@@ -75,7 +77,7 @@ class BrandListFragment : BaseFragment<FragmentBrandListBinding, BrandListViewMo
     }
 
     private fun manageObservers() {
-        mViewModelFrag.getDataBrandsPaging().observe(viewLifecycleOwner, ::manageData)
+        mViewModelFrag.dataBrandsPaging.observe(viewLifecycleOwner, ::manageData)
     }
 
     private fun manageData(pagingData: PagingData<Any>) {
@@ -221,7 +223,7 @@ class BrandListFragment : BaseFragment<FragmentBrandListBinding, BrandListViewMo
                     // Runs on the Timer's own thread, not the main thread. The key is stored
                     // before refresh() so the new load reads it.
                     override fun run() {
-                        mViewModelFrag.setSearchKey(key = s.toString())
+                        mViewModelFrag.searchKey = s.toString()
                         adapter.refresh()
                     }
                 },
@@ -242,10 +244,10 @@ class BrandListFragment : BaseFragment<FragmentBrandListBinding, BrandListViewMo
         val action =
             BrandListFragmentDirections.actionBrandListFragmentToProductFragment(
                 ProductRouteModel(
-                    brandId = item.id!!,
-                    typePage = TypePage.PAGE_PRODUCT_SHOW_LINE,
+                    brand_id = item.id!!,
+                    type = TypePage.PAGE_PRODUCT_SHOW_LINE,
                     title = item.title!!,
-                    data = FilterData.BRAND
+                    filter = FilterData.BRAND
                 )
             )
         navController.navigate(action)

@@ -36,7 +36,7 @@ class BrandListViewModel(internal val connectionNet: ConnectionNet, private val 
      */
     val dataBrandsPaging: LiveData<PagingData<Any>> by lazy {
         Pager(PagingConfig(pageSize = 20)) {
-            BaseDataSourcePagination<Brand>(::getData, connectionNet)
+            BaseDataSourcePagination(::getData, connectionNet)
         }.liveData.cachedIn(viewModelScope)
     }
 

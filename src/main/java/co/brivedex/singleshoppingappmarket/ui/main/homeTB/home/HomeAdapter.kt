@@ -40,8 +40,8 @@ class HomeAdapter(
     val basket: Boolean,
     val handler: Handler,
     val lstCardProduct: ArrayMap<Long, Card>,
-    private val getCountLive: (Long) -> LiveData<Card?>,
-    val getCount: (Long) -> Flow<Card?>,
+    private val getCountLive: (Long) -> LiveData<Card>,
+    val getCount: (Long) -> Flow<Card>,
     val insert: (Card) -> Unit,
     val update: (Card) -> Unit
 ) :

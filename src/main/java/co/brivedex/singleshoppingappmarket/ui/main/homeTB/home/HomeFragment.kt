@@ -26,6 +26,8 @@ import co.brivedex.singleshoppingappmarket.data.model.MainHomeResult
 import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
 import co.brivedex.singleshoppingappmarket.data.model.WebViewModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentHomeBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
+import androidx.databinding.ViewDataBinding
 import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.ui.main.MainViewModel
@@ -57,7 +59,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HomeFragment
-    : BaseFragmentTB<FragmentHomeBinding, HomeViewModel>(), ItemListener, SwipeRefreshLayout.OnRefreshListener {
+    : BaseFragment<HomeViewModel, FragmentHomeBinding, ViewDataBinding>(), ItemListener, SwipeRefreshLayout.OnRefreshListener {
 
     lateinit var homeAdapter: HomeAdapter
 
@@ -159,7 +161,7 @@ class HomeFragment
                 is ResultNet.Loading -> setLoading(true)
                 is ResultNet.Success -> {
                     setLoading(false)
-                    manageSuccessResponse((it.data as MainHomeModel).results)
+                    manageSuccessResponse((it.data as MainHomeModel).results?.filterNotNull())
                 }
 
                 is ResultNet.ErrorNetwork -> {
@@ -273,7 +275,7 @@ class HomeFragment
             getString(R.string.market_name_home)
         ) {
             val productRouteModel = ProductRouteModel(
-                typePage = TypePage.PAGE_SEARCH_PRODUCT,
+                type = TypePage.PAGE_SEARCH_PRODUCT,
                 title = getString(R.string.lbl_search)
             )
 
@@ -365,6 +367,7 @@ class HomeFragment
                 // MainActivity.goToAuthorization as the quick-access items do.
                 activityResult.launch(intent)
             }
+            else -> {}
         }
     }
 
@@ -381,6 +384,7 @@ class HomeFragment
                 intent.putExtra("Item", TypePage.PAGE_OTHER.type)
                 activityResult.launch(intent)
             }
+            else -> {}
         }
     }
 
@@ -514,9 +518,9 @@ class HomeFragment
             if (itemType == TypeListHome.BRANDS.type)
                 id
             else 0L,
-            typePage = TypePage.PAGE_PRODUCT_SHOW_LINE,
+            type = TypePage.PAGE_PRODUCT_SHOW_LINE,
             title = title,
-            filterData = filterData
+            filter = filterData
         )
 
         navController.navigate(
@@ -531,7 +535,7 @@ class HomeFragment
         // Only slider and product items open the detail page, always starting with a count of 1.
         if (itemType == TypeListHome.SLIDERS.type || itemType == TypeListHome.PRODUCTS.type) {
             val id = item.id!!
-            val detailProductInputModel = DetailProductInputModel(productId = id, count = 1L)
+            val detailProductInputModel = DetailProductInputModel(id = id)
             navController.navigate(
                 HomeFragmentDirections.actionHomeFragmentToDetailProduct(detailProductInputModel)
             )
@@ -578,7 +582,7 @@ class HomeFragment
 
         val webViewModel = WebViewModel(
             title = title,
-            description = description
+            content = description
         )
 
         navController.navigate(

@@ -22,9 +22,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToProductFragment(
     val argProductRouteModel: ProductRouteModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_productFragment
+    override val actionId: Int = R.id.action_homeFragment_to_productFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as
       // Parcelable. The key string must match the argument name the destination reads.
@@ -45,9 +45,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToWebViewFragment(
     val argContent: WebViewModel?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_homeFragment_to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(WebViewModel::class.java)) {
         // The cast is to a nullable type, so a null argContent is stored under the key instead of
@@ -70,9 +70,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToDetailProduct(
     val argDetail: DetailProductInputModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_DetailProduct
+    override val actionId: Int = R.id.action_homeFragment_to_DetailProduct
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(DetailProductInputModel::class.java)) {
         result.putParcelable("argDetail", this.argDetail as Parcelable?)
@@ -86,9 +86,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToWeblogFragment(
     val argPostCategory: PostInputModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_weblogFragment
+    override val actionId: Int = R.id.action_homeFragment_to_weblogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PostInputModel::class.java)) {
         result.putParcelable("argPostCategory", this.argPostCategory as Parcelable?)

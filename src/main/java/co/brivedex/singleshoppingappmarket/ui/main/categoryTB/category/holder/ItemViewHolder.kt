@@ -19,12 +19,12 @@ class ItemViewHolder(
     var context: Context, itemView: View,
     var mListener: ItemListener
 ) :
-    BaseViewHolder(itemView) {
+    BaseViewHolder<Any?>(itemView) {
 
 
 
 
-    override fun bind(item: List<*>) {
+    override fun bind(item: List<Any?>) {
 
     }
 

@@ -33,7 +33,7 @@ class SliderViewHolder(
     var mListener: ItemListener,
     var handler: Handler?
     )
-    : BaseViewHolder(itemView) {
+    : BaseViewHolder<Any?>(itemView) {
 
 
     var sliderRunnable: Runnable
@@ -71,7 +71,7 @@ class SliderViewHolder(
 
 
 
-    override fun bind(item: List<*>) {
+    override fun bind(item: List<Any?>) {
 
         fragmentList.clear()
 
@@ -99,7 +99,7 @@ class SliderViewHolder(
 
         val dotCount = sliderAdapter.itemCount
         val dots = arrayOfNulls<ImageView>(dotCount)
-        val llDotSlider: LinearLayout? = itemView.findViewById(R.id.llDotHome)
+        val llDotSlider: LinearLayout? = itemView.findViewById(R.id.llDot)
 
         llDotSlider?.let {
 

@@ -22,7 +22,7 @@ class BrandAdapter(
         private val binding: ItemBrandBinding,
         private val itemCategory: String,
         private val mListener: ItemListener
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<Any?>(binding.root) {
         fun bind(item: Datum, position: Int) {
 
             binding.txtTitle.text = item.title
@@ -43,7 +43,7 @@ class BrandAdapter(
         /**
          * List binding is ignored here; each row binds one Datum.
          */
-        override fun bind(item: List<Any>) { }
+        override fun bind(item: List<Any?>) { }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

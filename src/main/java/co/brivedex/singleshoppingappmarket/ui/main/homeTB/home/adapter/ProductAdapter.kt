@@ -160,7 +160,7 @@ class ProductAdapter(
                 clickListener.onClicked(
                     ProductRouteModel(
                         0,
-                        typePage = TypePage.PAGE_PRODUCT_SHOW_GRID,
+                        type = TypePage.PAGE_PRODUCT_SHOW_GRID,
                         title = data.title!!,
                         filter = FilterData.SUGGEST_SPECIAL,
                         basicFilters = data.query?.body?.basicFilters
@@ -189,9 +189,9 @@ class ProductAdapter(
                 // A product with no Card shows 0. A Card with count 0 leaves the counter
                 // unchanged.
                 when (lstCardProduct[item?.id]) {
-                    null -> binding.btnAddToBasket.setCounter(0)
+                    null -> binding.btnAddToBasket.counter = 0
                     else -> if (lstCardProduct[item?.id]!!.count != 0)
-                        binding.btnAddToBasket.setCounter(lstCardProduct[item?.id]!!.count)
+                        binding.btnAddToBasket.counter = lstCardProduct[item?.id]!!.count
                 }
 
 
@@ -359,12 +359,12 @@ class ProductAdapter(
     private fun observedFavorite() {
         compositeDisposable.add(
             EventObserver.observeEvent(
-                Consumer { model: EventModel<Any?>? ->
+                Consumer { model: EventModel<Any>? ->
                     if (model?.type == EventType.FAVORITE.type) {
 
                         // Only the first product with a matching id is toggled.
                         val mData =
-                            data.data?.firstOrNull { it.id == model.value }
+                            data.data?.firstOrNull { it?.id == model.value }
 
                         // isBookmarked flips between 0 and 1. Any other value is left as it is.
                         if (mData != null && mData.isBookmarked == 0) {

@@ -24,7 +24,7 @@ class ProductGroupAdapter(
         private val binding: ItemTagBinding,
         private val mListener: ItemListener,
         private val itemCategory: String
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<Any?>(binding.root) {
 
         fun bind(item: Datum?, position: Int) {
             // A null item shows an empty title. A click then sends null, the same argument the
@@ -45,7 +45,7 @@ class ProductGroupAdapter(
             bind(o as Datum?, position)
         }
 
-        override fun bind(item: List<Any>) { }
+        override fun bind(item: List<Any?>) { }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -10,7 +10,7 @@ import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.adapter.BrandAdap
 class BrandsViewHolder(
     private val binding: ItemListBrandBinding,
     private val mListener: ItemListener
-) : BaseViewHolder(binding.root) {
+) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(o: Any?, position: Int) {
         bind(o as MainHomeResult, position)
@@ -29,7 +29,7 @@ class BrandsViewHolder(
         )
         
         // An adapter is only set when the section has data.
-        item.data?.let {
+        item.data?.filterNotNull()?.let {
             binding.rvBrands.adapter = BrandAdapter(it, item.itemCategory, mListener)
         }
         
@@ -39,6 +39,6 @@ class BrandsViewHolder(
         }
     }
 
-    override fun bind(item: List<Any>) {
+    override fun bind(item: List<Any?>) {
     }
 }

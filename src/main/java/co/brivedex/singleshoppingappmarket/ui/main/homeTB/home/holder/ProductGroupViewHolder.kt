@@ -10,7 +10,7 @@ import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.adapter.ProductGr
 class ProductGroupViewHolder(
     private val binding: ItemListProductGroupBinding,
     private val mListener: ItemListener
-) : BaseViewHolder(binding.root) {
+) : BaseViewHolder<Any?>(binding.root) {
 
     /**
      * The unchecked cast throws on a null or non-MainHomeResult argument.
@@ -31,11 +31,11 @@ class ProductGroupViewHolder(
         
         // A new adapter is built on each bind, and only when there is data. Tag clicks report this
         // section's itemCategory.
-        item.data?.let {
+        item.data?.filterNotNull()?.let {
             binding.rvProductGroup.adapter = ProductGroupAdapter(it, item.itemCategory, mListener)
         }
     }
 
-    override fun bind(item: List<Any>) {
+    override fun bind(item: List<Any?>) {
     }
 }

@@ -36,14 +36,14 @@ class ProductViewHolder(
     private val getCount: (Long) -> Flow<Card>,
     private val insert: (card: Card) -> Unit,
     private val update: (card: Card) -> Unit,
-) : BaseViewHolder(binding.root) {
+) : BaseViewHolder<Any?>(binding.root) {
 
-    override fun bind(item: List<Any>) {}
+    override fun bind(item: List<Any?>) {}
 
     /**
      * The cast throws ClassCastException if the item is not a MainHomeResult.
      */
-    override fun bind(item: Any, position: Int) {
+    override fun bind(item: Any?, position: Int) {
         bind(item as MainHomeResult, position)
     }
 
@@ -65,8 +65,8 @@ class ProductViewHolder(
             itemClickListener.onClicked(
                 ProductRouteModel(
                     0,
-                    page = TypePage.PAGE_PRODUCT_SHOW_GRID,
-                    titleP = item.title!!,
+                    type = TypePage.PAGE_PRODUCT_SHOW_GRID,
+                    title = item.title!!,
                     sortOption = ProductSortOption(
                         null,
                         item.query?.body?.field,

@@ -30,7 +30,7 @@ class SliderViewHolder(
     private var lifecycle: Lifecycle,
     private var mListener: ItemListener,
     private val handler: Handler
-) : BaseViewHolder(viewBinding.root) {
+) : BaseViewHolder<Any?>(viewBinding.root) {
 
     private val fragmentList = ArrayList<Fragment>()
     /**
@@ -41,9 +41,9 @@ class SliderViewHolder(
         SlidePagerAdapter(fragmentList, fragmentManager, lifecycle)
     }
 
-    override fun bind(item: List<Any>) {}
+    override fun bind(item: List<Any?>) {}
 
-    override fun bind(item: Any, position: Int) {
+    override fun bind(item: Any?, position: Int) {
         bind(item as MainHomeResult, position)
     }
 

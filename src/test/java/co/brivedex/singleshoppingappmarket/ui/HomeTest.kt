@@ -1,0 +1,243 @@
+package co.brivedex.singleshoppingappmarket.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.GridView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.datastore.dataStoreFile
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import co.brivedex.singleshoppingappmarket.App
+import co.brivedex.singleshoppingappmarket.AppTest
+import co.brivedex.singleshoppingappmarket.ConfigPreferences
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.UserPreferences
+import co.brivedex.singleshoppingappmarket.data.model.DetailProductInputModel
+import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
+import co.brivedex.singleshoppingappmarket.data.model.WebViewModel
+import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity
+import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
+import co.brivedex.singleshoppingappmarket.utils.FilterData
+import co.brivedex.singleshoppingappmarket.utils.TypePage
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J10-J14: home sections and their paths, search, brand list, basket counters, favourites. */
+class HomeTest : AppTest() {
+
+    private fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvHome)?.adapter?.itemCount == 6 }
+        return activity
+    }
+
+    private fun MainActivity.tab() =
+        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    private inline fun <reified T> MainActivity.arg(key: String): T? =
+        tab().currentBackStackEntry!!.arguments!!.getParcelable(key, T::class.java)
+
+    private fun frames(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The view at position [i] of the list [rvId] inside [root], scrolled into place. */
+    private fun item(root: View, rvId: Int, i: Int): View {
+        val rv = root.findViewById<RecyclerView>(rvId)
+        rv.scrollToPosition(i)
+        idleUntil { frames(); rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun MainActivity.row(i: Int) = item(window.decorView, R.id.rvHome, i)
+
+    /** Product [i] of the products row [row] (the special row 2 has its header at 0). */
+    private fun MainActivity.product(row: Int, i: Int) = item(row(row), R.id.rvProducts, i)
+
+    private fun MainActivity.slide(i: Int) =
+        ((row(0).findViewById<ViewPager2>(R.id.vpSliderHome).getChildAt(0) as RecyclerView)
+            .findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.ivAdvertisements))
+
+    private fun storeConfig(basket: Boolean) =
+        context.dataStoreFile("ConfigDataStore.pb").apply { parentFile!!.mkdirs() }.outputStream().use {
+            ConfigPreferences.newBuilder().setBasket(basket).build().writeTo(it)
+        }
+
+    private fun View.favourite() = shadowOf((findViewById<ImageView>(R.id.btnFavorite)).drawable).createdFromResId
+
+    @Test
+    fun homeShowsItsSectionsAndAProductOpensItsDetail() {
+        val activity = launch()
+        val pager = activity.row(0).findViewById<ViewPager2>(R.id.vpSliderHome)
+        assertEquals(4, pager.adapter!!.itemCount)
+        assertEquals(4, activity.row(0).findViewById<android.view.ViewGroup>(R.id.llDotHome).childCount)
+        frames(3100)
+        assertEquals(1, pager.currentItem)
+        assertEquals("Dairy", item(activity.row(1), R.id.rvProductGroup, 0).findViewById<TextView>(R.id.txtTitle).text)
+        assertTrue(activity.product(2, 1).findViewById<TextView>(R.id.txtTime).text.isNotEmpty())
+        assertEquals("Newest", activity.row(4).findViewById<TextView>(R.id.txtProductsTitle).text)
+        val product = activity.product(4, 0)
+        assertEquals("Earl Grey 450g", product.findViewById<TextView>(R.id.txtProductName).text)
+        product.findViewById<View>(R.id.constProduct).performClick()
+        assertEquals(R.id.detailProductFragment, activity.tab().currentDestination!!.id)
+        assertEquals(15L, activity.arg<DetailProductInputModel>("argDetail")!!.id)
+    }
+
+    @Test
+    fun slidesOpenByTheirKind() {
+        val activity = launch()
+        activity.slide(0).performClick()
+        assertEquals(ProductRouteModel(1, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "group", filter = FilterData.CATEGORY),
+            activity.arg<ProductRouteModel>("argProductRouteModel"))
+        activity.tab().popBackStack()
+        activity.slide(1).performClick()
+        assertEquals(R.id.detailProductFragment, activity.tab().currentDestination!!.id)
+        activity.tab().popBackStack()
+        activity.slide(2).performClick()
+        assertEquals("<p>Delivery in two days.</p>", activity.arg<WebViewModel>("argContent")!!.content)
+        activity.tab().popBackStack()
+        activity.slide(3).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.endsWith("/app"))
+    }
+
+    @Test
+    fun tagsShowAllAndBrandsOpenTheirLists() {
+        val activity = launch()
+        activity.row(2).let { item(it, R.id.rvProducts, 0) }.findViewById<View>(R.id.btnShowAll).performClick()
+        val special = activity.arg<ProductRouteModel>("argProductRouteModel")!!
+        assertEquals(FilterData.SUGGEST_SPECIAL, special.filter)
+        assertEquals(listOf(1L), special.basicFilters!!.isOffer!!.values)
+        activity.tab().popBackStack()
+        activity.row(4).findViewById<View>(R.id.btnProductsShowAll).performClick()
+        assertEquals("created_at", activity.arg<ProductRouteModel>("argProductRouteModel")!!.sortOption!!.field)
+        activity.tab().popBackStack()
+        item(activity.row(5), R.id.rvBrands, 1).findViewById<View>(R.id.constBrand).performClick()
+        assertEquals(2L, activity.arg<ProductRouteModel>("argProductRouteModel")!!.brand_id)
+        activity.tab().popBackStack()
+        item(activity.row(1), R.id.rvProductGroup, 1).findViewById<View>(R.id.txtTitle).performClick()
+        idleUntil { activity.tab().graph.id == R.id.nav_graph_category && activity.tab().currentBackStackEntry?.arguments?.getLong("argParentId") == 2L }
+    }
+
+    @Test
+    fun quickAccessOpensTheBlogAndSendsAGuestToLogIn() {
+        val activity = launch()
+        (activity.row(3) as GridView).getChildAt(0).findViewById<View>(R.id.layoutImg).performClick()
+        assertEquals(R.id.weblogFragment, activity.tab().currentDestination!!.id)
+        activity.tab().popBackStack()
+        (activity.row(3) as GridView).getChildAt(2).findViewById<View>(R.id.layoutImg).performClick()
+        assertEquals(AuthorizationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun quickAccessOpensAMembersWallet() {
+        storeLoggedInUser("09120000001")
+        val activity = launch()
+        frames(500)
+        (activity.row(3) as GridView).getChildAt(3).findViewById<View>(R.id.layoutImg).performClick()
+        assertEquals(R.id.walletFragment, activity.tab().currentDestination!!.id)
+    }
+
+    @Test
+    fun offlineAndFailedHomeShowPanelsWithRetry() {
+        network(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<View>(R.id.inInternet).isShown }
+        network(true)
+        activity.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvHome).adapter?.itemCount == 6 }
+        assertTrue(!activity.findViewById<View>(R.id.inInternet).isShown)
+
+        server.stop()
+        val failed = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { failed.findViewById<View>(R.id.inApi).isShown }
+    }
+
+    @Test
+    fun anEndedSessionOpensLogIn() {
+        context.dataStoreFile("UserDataStore.pb").apply { parentFile!!.mkdirs() }.outputStream().use {
+            UserPreferences.newBuilder().setToken("ended").build().writeTo(it)
+        }
+        App.tokenAuthorize = "Bearer ended"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthorizationActivity::class.java.name }
+    }
+
+    @Test
+    fun pullToRefreshReloadsHome() {
+        val activity = launch()
+        activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.srHome).isRefreshing = true
+        // the layout's listener is the fragment: refreshing asks the server again
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            .let { it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener }.onRefresh()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvHome).adapter?.itemCount == 6 && !activity.findViewById<View>(R.id.progress).isShown }
+    }
+
+    @Test
+    fun searchOpensTheProductListInSearchMode() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.btnSearch).performClick()
+        assertEquals(TypePage.PAGE_SEARCH_PRODUCT, activity.arg<ProductRouteModel>("argProductRouteModel")!!.type)
+    }
+
+    @Test
+    fun brandListPagesSearchesAndOpensABrand() {
+        val activity = launch()
+        activity.row(5).findViewById<View>(R.id.btnBrandsShowAll).performClick()
+        val grid = { activity.findViewById<RecyclerView>(R.id.rvBrands) }
+        idleUntil { grid()?.adapter?.itemCount == 6 }
+        assertEquals(3, (grid().layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
+        val search = activity.findViewById<TextView>(R.id.txtSearch)
+        search.text = "Ka"
+        frames(1500)
+        assertTrue(!grid().isShown)
+        search.text = "kal"
+        idleUntil { frames(); grid().isShown && grid().adapter?.itemCount == 1 }
+        search.text = "zzz"
+        idleUntil { frames(); activity.findViewById<View>(R.id.inEmpty).isShown }
+        assertEquals(context.getString(R.string.msg_empty_brand), activity.findViewById<TextView>(R.id.txtEmpty).text)
+        search.text = ""
+        idleUntil { frames(); grid().adapter?.itemCount == 6 }
+        item(activity.window.decorView, R.id.rvBrands, 4).findViewById<View>(R.id.constBrand).performClick()
+        assertEquals(5L, activity.arg<ProductRouteModel>("argProductRouteModel")!!.brand_id)
+    }
+
+    @Test
+    fun basketCounterWritesTheCartShowsTheOrderBarAndTheBadge() {
+        storeConfig(true)
+        val activity = launch()
+        val badge = { activity.findViewById<BottomNavigationView>(R.id.navBottom).getBadge(R.id.nav_graph_card)?.number }
+        activity.product(4, 0).findViewById<View>(R.id.btnPlus).performClick()
+        idleUntil { Thread.sleep(50); badge() == 1 }
+        assertTrue(activity.findViewById<View>(R.id.relOrder).isShown)
+        activity.product(4, 0).findViewById<View>(R.id.btnPlus).performClick()
+        idleUntil { Thread.sleep(50); badge() == 2 }
+    }
+
+    @Test
+    fun heartTogglesTheProductOnEveryHomeRow() {
+        storeLoggedInUser("09120000002")
+        val activity = launch()
+        // Wafer is third of the newest and seventh of the special offers (after the header)
+        assertEquals("Wafer", activity.product(4, 2).findViewById<TextView>(R.id.txtProductName).text)
+        assertEquals(R.drawable.ic_favorite_disable, activity.product(4, 2).favourite())
+        activity.product(4, 2).findViewById<View>(R.id.btnFavorite).performClick()
+        idleUntil { frames(); activity.product(4, 2).favourite() == R.drawable.ic_favorite_enable }
+        assertEquals(R.drawable.ic_favorite_enable, activity.product(2, 7).favourite())
+    }
+
+    @Test
+    fun aGuestsHeartOpensLogIn() {
+        val activity = launch()
+        activity.product(4, 0).findViewById<View>(R.id.btnFavorite).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthorizationActivity::class.java.name }
+        assertEquals(R.drawable.ic_favorite_disable, activity.product(4, 0).favourite())
+    }
+}
