@@ -138,7 +138,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun quickAccessOpensAMembersWallet() {
-        storeLoggedInUser("09120000001")
+        storeLoggedInUser("+989120000001")
         val activity = launch()
         frames(500)
         (activity.row(3) as GridView).getChildAt(3).findViewById<View>(R.id.layoutImg).performClick()
@@ -223,7 +223,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun heartTogglesTheProductOnEveryHomeRow() {
-        storeLoggedInUser("09120000002")
+        storeLoggedInUser("+989120000002")
         val activity = launch()
         // Wafer is third of the newest and seventh of the special offers (after the header)
         assertEquals("Wafer", activity.product(4, 2).findViewById<TextView>(R.id.txtProductName).text)
