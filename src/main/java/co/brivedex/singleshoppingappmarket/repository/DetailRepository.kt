@@ -19,25 +19,25 @@ class DetailRepository @Inject constructor() : BaseRepository() {
 
 
     suspend fun getDetailProduct(inputModel: DetailProductInputModel): ResultNet<DetailProductModel> = CallBackNet.apiCall {
-        getApiHelper().getDetailProduct(inputModel)
+        apiHelper.getDetailProduct(inputModel)
     }
 
     suspend fun favorite(id: Long): ResultNet<FavoriteModel> = CallBackNet.apiCall {
-        getApiHelper().favorite(id)
+        apiHelper.favorite(id)
     }
 
 
-    suspend fun insert(item: Card) { getDatabaseHelper().insert(item) }
+    suspend fun insert(item: Card) { databaseHelper.insert(item) }
 
-    suspend fun update(item: Card) { getDatabaseHelper().update(item) }
+    suspend fun update(item: Card) { databaseHelper.update(item) }
 
     /**
      * Suspends for a single read of the Card with this id; getCardProduct below returns a Flow
      * instead.
      */
-    suspend fun getCardProductSus(mId: Long): Card? { return getDatabaseHelper().getCardProductSus(mId) }
+    suspend fun getCardProductSus(mId: Long): Card? { return databaseHelper.getCardProductSus(mId) }
 
-    fun getCardProduct(mId: Long): Flow<Card> { return getDatabaseHelper().getCardProductFlow(mId) }
+    fun getCardProduct(mId: Long): Flow<Card> { return databaseHelper.getCardProductFlow(mId) }
 
-    fun getCount(): LiveData<Int> { return getDatabaseHelper().getCount() }
+    fun getCount(): LiveData<Int> { return databaseHelper.getCount() }
 }

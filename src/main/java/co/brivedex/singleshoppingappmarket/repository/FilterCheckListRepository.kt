@@ -19,7 +19,7 @@ class FilterCheckListRepository @Inject constructor(): BaseRepository() {
     //#############################################################
     suspend fun getBrands(body: SearchBrandInputModel): ResultNet<BrandModel> = CallBackNet.apiCall {
         // The search body is handed to getBrand unchanged.
-        getApiHelper().getBrand(body)
+        apiHelper.getBrand(body)
     }
 
     //#############################################################
@@ -27,7 +27,7 @@ class FilterCheckListRepository @Inject constructor(): BaseRepository() {
     //#############################################################
     suspend fun getProductGroup(model: SearchProductInputModel): ResultNet<ProductGroupModel> = CallBackNet.apiCall {
         // The search model is handed to getProductGroup unchanged.
-        getApiHelper().getProductGroup(model)
+        apiHelper.getProductGroup(model)
     }
 
 

@@ -49,6 +49,59 @@ import co.brivedex.singleshoppingappmarket.utils.networkHelper.ConnectionNet_Fac
 import co.brivedex.singleshoppingappmarket.utils.snackbar.CustomSnackBar_Factory
 import co.brivedex.singleshoppingappmarket.utils.toolbar.CustomToolbar_Factory
 import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.ProductFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.ProductFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.ProductFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.DetailProductFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.DetailProductFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.DetailProductFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.show.ShowCommentFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.show.ShowCommentFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.show.ShowCommentFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.save.SaveCommentFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.save.SaveCommentFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.save.SaveCommentFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.show.QuestionFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.show.QuestionFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.show.QuestionFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.save.SaveQuestionFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.save.SaveQuestionFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.save.SaveQuestionFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.sort.SortBottomSheetDialog
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.sort.SortBottomSheetDialog_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.sort.SortBottomSheetDialog_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.home.HomeFilterFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.home.HomeFilterFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.home.HomeFilterFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.checkList.CheckFilterFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.checkList.CheckFilterFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.checkList.CheckFilterFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.range.RangeFilterFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.range.RangeFilterFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.range.RangeFilterFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.WeblogFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.WeblogFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.WeblogFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.ProductViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.ProductViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.DetailProductViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.DetailProductViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.checkList.CheckFilterViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.checkList.CheckFilterViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.range.RangeFilterViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.range.RangeFilterViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.WeblogViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.WeblogViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.repository.ProductRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.DetailRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.FilterCheckListRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.RangeFilterRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.WeblogRepository_Factory
 import dagger.internal.Factory
 import androidx.hilt.lifecycle.ViewModelAssistedFactory
 import javax.inject.Provider
@@ -61,7 +114,9 @@ import javax.inject.Provider
  */
 class ApplicationComponent(application: Application) :
     SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector,
-    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector {
+    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
+    ProductFragment_GeneratedInjector, DetailProductFragment_GeneratedInjector, ShowCommentFragment_GeneratedInjector, SaveCommentFragment_GeneratedInjector, QuestionFragment_GeneratedInjector, SaveQuestionFragment_GeneratedInjector,
+    SortBottomSheetDialog_GeneratedInjector, HomeFilterFragment_GeneratedInjector, CheckFilterFragment_GeneratedInjector, RangeFilterFragment_GeneratedInjector, WeblogFragment_GeneratedInjector, DetailWeblogFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -101,6 +156,18 @@ class ApplicationComponent(application: Application) :
             dataStoreRepository, context),
         WebViewViewModel::class.java.name to WebViewViewModel_AssistedFactory_Factory.create(
             context, repository(WebViewRepository_Factory::create), connectionNet),
+        ProductViewModel::class.java.name to ProductViewModel_AssistedFactory_Factory.create(
+            context, repository(ProductRepository_Factory::create), connectionNet),
+        DetailProductViewModel::class.java.name to DetailProductViewModel_AssistedFactory_Factory.create(
+            context, repository(DetailRepository_Factory::create), connectionNet),
+        CheckFilterViewModel::class.java.name to CheckFilterViewModel_AssistedFactory_Factory.create(
+            repository(FilterCheckListRepository_Factory::create)),
+        RangeFilterViewModel::class.java.name to RangeFilterViewModel_AssistedFactory_Factory.create(
+            repository(RangeFilterRepository_Factory::create)),
+        WeblogViewModel::class.java.name to WeblogViewModel_AssistedFactory_Factory.create(
+            context, repository(WeblogRepository_Factory::create), connectionNet),
+        DetailWeblogViewModel::class.java.name to DetailWeblogViewModel_AssistedFactory_Factory.create(
+            context, repository(WeblogRepository_Factory::create), connectionNet),
     )
 
     /** The default ViewModel factory of the entry points; view models without one are made plainly. */
@@ -122,6 +189,18 @@ class ApplicationComponent(application: Application) :
             is SampleActivity -> injectSampleActivity(target)
             is UpdateActivity -> UpdateActivity_MembersInjector.create(toolbar).injectMembers(target)
             is WebViewFragment -> injectWebViewFragment(target)
+            is ProductFragment -> injectProductFragment(target)
+            is DetailProductFragment -> injectDetailProductFragment(target)
+            is ShowCommentFragment -> injectShowCommentFragment(target)
+            is SaveCommentFragment -> injectSaveCommentFragment(target)
+            is QuestionFragment -> injectQuestionFragment(target)
+            is SaveQuestionFragment -> injectSaveQuestionFragment(target)
+            is SortBottomSheetDialog -> injectSortBottomSheetDialog(target)
+            is HomeFilterFragment -> injectHomeFilterFragment(target)
+            is CheckFilterFragment -> injectCheckFilterFragment(target)
+            is RangeFilterFragment -> injectRangeFilterFragment(target)
+            is WeblogFragment -> injectWeblogFragment(target)
+            is DetailWeblogFragment -> injectDetailWeblogFragment(target)
         }
     }
 
@@ -135,4 +214,40 @@ class ApplicationComponent(application: Application) :
 
     override fun injectWebViewFragment(webViewFragment: WebViewFragment) =
         WebViewFragment_MembersInjector.create(toolbar).injectMembers(webViewFragment)
+
+    override fun injectProductFragment(productFragment: ProductFragment) =
+        ProductFragment_MembersInjector.create(toolbar, snackBar).injectMembers(productFragment)
+
+    override fun injectDetailProductFragment(detailProductFragment: DetailProductFragment) =
+        DetailProductFragment_MembersInjector.create(toolbar, snackBar).injectMembers(detailProductFragment)
+
+    override fun injectShowCommentFragment(showCommentFragment: ShowCommentFragment) =
+        ShowCommentFragment_MembersInjector.create(toolbar).injectMembers(showCommentFragment)
+
+    override fun injectSaveCommentFragment(saveCommentFragment: SaveCommentFragment) =
+        SaveCommentFragment_MembersInjector.create(toolbar).injectMembers(saveCommentFragment)
+
+    override fun injectQuestionFragment(questionFragment: QuestionFragment) =
+        QuestionFragment_MembersInjector.create(toolbar).injectMembers(questionFragment)
+
+    override fun injectSaveQuestionFragment(saveQuestionFragment: SaveQuestionFragment) =
+        SaveQuestionFragment_MembersInjector.create(toolbar).injectMembers(saveQuestionFragment)
+
+    override fun injectSortBottomSheetDialog(sortBottomSheetDialog: SortBottomSheetDialog) =
+        SortBottomSheetDialog_MembersInjector.create(toolbar).injectMembers(sortBottomSheetDialog)
+
+    override fun injectHomeFilterFragment(homeFilterFragment: HomeFilterFragment) =
+        HomeFilterFragment_MembersInjector.create(toolbar).injectMembers(homeFilterFragment)
+
+    override fun injectCheckFilterFragment(checkFilterFragment: CheckFilterFragment) =
+        CheckFilterFragment_MembersInjector.create(toolbar).injectMembers(checkFilterFragment)
+
+    override fun injectRangeFilterFragment(rangeFilterFragment: RangeFilterFragment) =
+        RangeFilterFragment_MembersInjector.create(toolbar).injectMembers(rangeFilterFragment)
+
+    override fun injectWeblogFragment(weblogFragment: WeblogFragment) =
+        WeblogFragment_MembersInjector.create(toolbar).injectMembers(weblogFragment)
+
+    override fun injectDetailWeblogFragment(detailWeblogFragment: DetailWeblogFragment) =
+        DetailWeblogFragment_MembersInjector.create(toolbar).injectMembers(detailWeblogFragment)
 }

@@ -134,14 +134,14 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
         argDetailProduct.argDetail?.let {
             mId = it.id
             collectDb(mId)
-            mViewModelFrag.getDetail(argDetail = it)
+            mViewModelFrag.getDetail(it)
         }
     }
 
     private fun changeFavorite() {
         // This requires the detail to have loaded, because itemProduct is set only in setData;
         // otherwise the !! throws.
-        mViewModelFrag.changeFavorite(product_id = itemProduct?.id!!)
+        mViewModelFrag.changeFavorite(itemProduct?.id!!)
     }
 
     private fun init() {
@@ -158,7 +158,7 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
     }
     private fun observerGetCount(){
         mViewModelFrag
-            .count?.observe(viewLifecycleOwner) {
+            .getCount()?.observe(viewLifecycleOwner) {
                 Log.e("tess", "count")
                 if (it != null) {
                     // A count of 0 hides the badge; a null count leaves it as it was.
@@ -277,7 +277,7 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
             mViewBindingFrag?.cardBottom?.show()
         }
     }
-    private fun manageNetwork(message: String) {
+    private fun manageNetwork(message: String?) {
         // setLoading(false) must run before the views are hidden. In the other order, showLoading
         // would show the content again.
         setLoading(false)
@@ -402,7 +402,7 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
         }
 
         sliderImageAdapter = SlidePagerAdapter(
-                fragmentList, parentFragmentManager, lifecycle
+                fragmentList, childFragmentManager, viewLifecycleOwner.lifecycle
         )
         mViewBindingFrag?.constVpImage?.vpSlider?.adapter = sliderImageAdapter
     }
@@ -441,10 +441,9 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
 
     //set Timer Count Down
     private fun setTime(item: Product) {
-        // The countdown length is item.amazing minus the time captured when the fragment was
-        // constructed, not when the data arrived. For example, if amazing is time + 90_000, the
-        // timer runs 90 s and ticks every 1000 ms.
-        timer = object : CountDownTimer(item.amazing!! - time, 1000) {
+        // item.amazing holds the remaining milliseconds, as the list rows read it; the timer ticks
+        // every 1000 ms.
+        timer = object : CountDownTimer(item.amazing!!, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
                 mViewBindingFrag?.constSpecial?.tvTime?.text = convertMilliSecToTime(millisUntilFinished)
@@ -471,10 +470,10 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
     private fun initToolbar() {
 
         // This requires the binding to exist; init runs from onViewCreated after super.
-        toolbar.initToolbar(binding = mViewBindingFrag!!.toolbar
-            , title = "محصول"
-            , clickOnNavigation = { navController.navigateUp() }
-            , clickOnOption = null)
+        toolbar.initToolbar(mViewBindingFrag!!.toolbar
+            , "محصول"
+            , { navController.navigateUp() }
+            , null)
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -557,7 +556,7 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
 
     //update into database
     private fun updateToDb(product: Card) {
-        mViewModelFrag.update(product = product)
+        mViewModelFrag.update(product)
     }
 
     private fun goToCard() {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -169,21 +169,23 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
 
 
     private fun setupObserverProductGroupPaging() {
+        // The adapter is built from the config, and the pages are observed once it exists.
         mViewModelFrag.config?.asLiveData()?.observe(viewLifecycleOwner){
-        }
-        mViewModelFrag.getDataProductPaging().observe(
+            ProductPagingObserver<Any>(this).onChanged(it)
+        mViewModelFrag.dataProductPaging.observe(
             viewLifecycleOwner
         ) { response ->
 
             manageSuccessResponsePaging(response)
 
         }
+        }
 
 
     }
 
     private fun setupObserverFavorite() {
-        mViewModelFrag.favoriteResult.observe(
+        mViewModelFrag.getFavoriteResult().observe(
             viewLifecycleOwner
         ) { response ->
 
@@ -246,6 +248,7 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
             ?.observe(viewLifecycleOwner){ data ->
 
                 setFilter(search = data)
+                productAdapterPaging.refreshAdapter()
             }
     }
 
@@ -471,14 +474,14 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
     // Applies the given values to the holder filter and returns the custom filters map
     private fun setFilter(
         parentId: Long? = null,
-        type: String = "",
+        type: String? = null,
         sort: ProductSortOption? = mViewModelFrag.holderFilter.sort,
         filter: FilterData? = null,
         search: String? = null,
         basicFilters: BasicFilters? = null,
         brandId: Long? = null,
         setDefault: Boolean = false
-    ): HashMap<String, Any> {
+    ): HashMap<String, Any?> {
 
 
         parentId?.let {
@@ -503,7 +506,7 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
 
             mViewModelFrag.holderFilter.basicFilters =
                 filterGenerator.checkFilter(
-                    hashMapOf(
+                    hashMapOf<String, Any>(
                         filter.name to listOf(
                             if (filter == FilterData.BRAND) brandId else parentId
                         )
@@ -514,9 +517,7 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
                 mViewModelFrag.holderFilter.allChildren = 1
         }
 
-        // Any call that leaves out type writes the empty default here. The sort, filter and QR
-        // observers therefore replace the type that setArgument stored from the route.
-        mViewModelFrag.typeGetData = type
+        type?.let { mViewModelFrag.typeGetData = it }
 
         search?.let {
             mViewModelFrag.holderFilter.searchKey = it
@@ -672,8 +673,7 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
             navController.navigate(
                 ProductFragmentDirections.actionProductFragmentToDetailProduct(
                     DetailProductInputModel(
-                        productId = item.id!!,
-                        count = 1L
+                        id = item.id!!
                     )
                 )
             )

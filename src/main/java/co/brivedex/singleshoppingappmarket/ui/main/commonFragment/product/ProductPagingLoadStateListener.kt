@@ -22,8 +22,8 @@ internal class ProductPagingLoadStateListener(private val observer: ProductPagin
                         else manageErrorException()
                     }
                     // Both flags clear on any error.
-                    loading = false
-                    loadingPaging = false
+                    setLoading(false)
+                    setLoadingPaging(false)
                 }
 
                 loadStates.append is LoadState.Error -> {
@@ -32,20 +32,20 @@ internal class ProductPagingLoadStateListener(private val observer: ProductPagin
                         else manageErrorException()
                     }
 
-                    loading = false
-                    loadingPaging = false
+                    setLoading(false)
+                    setLoadingPaging(false)
 
                 }
 
                 // Refresh in progress sets loading; append in progress sets loadingPaging instead.
                 loadStates.refresh == LoadState.Loading -> {
-                    loading = true
-                    loadingPaging = false
+                    setLoading(true)
+                    setLoadingPaging(false)
                 }
 
                 loadStates.append == LoadState.Loading -> {
-                    loading = false
-                    loadingPaging = true
+                    setLoading(false)
+                    setLoadingPaging(true)
                 }
                 // Prepend state is not checked; idle here means refresh and append are both not
                 // loading.
@@ -73,8 +73,8 @@ internal class ProductPagingLoadStateListener(private val observer: ProductPagin
                     }
 
 
-                    loading = false
-                    loadingPaging = false
+                    setLoading(false)
+                    setLoadingPaging(false)
                 }
 
             }

@@ -1,5 +1,6 @@
 package co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.save
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SaveQuestionFragment : BaseFragment<SaveQuestionViewModel, FragmentSaveQuestionBinding>() {
+class SaveQuestionFragment : BaseFragment<SaveQuestionViewModel, FragmentSaveQuestionBinding, ViewDataBinding>() {
 
     @Inject
     lateinit var toolbar: CustomToolbar
@@ -58,7 +59,7 @@ class SaveQuestionFragment : BaseFragment<SaveQuestionViewModel, FragmentSaveQue
     private fun initToolbar() {
         // The navigation icon goes back one screen.
         toolbar.initToolbar(mViewBindingFrag!!.toolbar, getString(R.string.lbl_save_question),
-                View.OnClickListener { getNavController().navigateUp() },
+                View.OnClickListener { navController.navigateUp() },
                 null)
     }
 }

@@ -1,11 +1,12 @@
 package co.brivedex.singleshoppingappmarket.ui.main.commonFragment.question.show
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import co.brivedex.singleshoppingappmarket.R
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionFragment : BaseFragment<FragmentQuestionBinding, QuestionViewModel>(),
+class QuestionFragment : BaseFragment<QuestionViewModel, FragmentQuestionBinding, ViewDataBinding>(),
     View.OnClickListener {
 
     @Inject

@@ -1,5 +1,7 @@
 package co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail
 
+import androidx.databinding.ViewDataBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -29,7 +31,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DetailWeblogFragment : BaseFragment<FragmentDetailWeblogBinding, DetailWeblogViewModel>(),
+class DetailWeblogFragment : BaseFragment<DetailWeblogViewModel, FragmentDetailWeblogBinding, ViewDataBinding>(),
     View.OnClickListener {
 
     override fun getLayoutId(): Int =

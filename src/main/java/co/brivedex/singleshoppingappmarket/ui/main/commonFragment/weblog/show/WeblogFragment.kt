@@ -62,7 +62,7 @@ class WeblogFragment : Hilt_WeblogFragment<FragmentWeblogBinding, WeblogViewMode
 
     private fun getArgument() {
         // If no category argument is passed, setLstCategory is not called.
-        argsWeblogFragmentArgs.argPostCategory?.let { mViewModelFrag.setLstCategory(it) }
+        argsWeblogFragmentArgs.argPostCategory?.let { mViewModelFrag.lstCategory = it }
     }
 
     private fun init() {
@@ -119,7 +119,7 @@ class WeblogFragment : Hilt_WeblogFragment<FragmentWeblogBinding, WeblogViewMode
                     // The empty panel appears only when the list has no items and the view model
                     // reports that PagingData has already been received, so the idle state before
                     // the first submit never shows it.
-                    if (!(postFavAdapterPaging.itemCount == 0 && mViewModelFrag.getRecieveData())){
+                    if (!(postFavAdapterPaging.itemCount == 0 && mViewModelFrag.recieveData)){
                         mViewBindingFrag?.srlBlog?.show()
                         mViewBindingFrag?.inApi?.root?.gone()
                         mViewBindingFrag?.inInternet?.root?.gone()
@@ -198,7 +198,7 @@ class WeblogFragment : Hilt_WeblogFragment<FragmentWeblogBinding, WeblogViewMode
         try {
             // The received flag is set before submitData, so the NotLoading callback caused by
             // this data already sees it.
-            mViewModelFrag.setRecieveData(true)
+            mViewModelFrag.recieveData = true
             postFavAdapterPaging.submitData(lifecycle, pagingData)
 
         } catch (e: Exception) {
@@ -241,10 +241,8 @@ class WeblogFragment : Hilt_WeblogFragment<FragmentWeblogBinding, WeblogViewMode
         return FragmentWeblogBinding.inflate(layoutInflater)
     }
 
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = 0
+    override fun getBindingVariable() = 0
+    override fun getLayoutId() = 0
 
     override fun <T, V> onClicked(item: T, itemSecond: V) {
         if (item is Post) {

@@ -15,10 +15,10 @@ class WeblogFragmentDirections private constructor() {
         val argId: Long = 0,
         val argTitle: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_weblogFragment_to_detailWeblogFragment
+        override val actionId: Int = R.id.action_weblogFragment_to_detailWeblogFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the ones DetailWeblogFragmentArgs.fromBundle reads. Otherwise
             // the target sees argId 0 or throws for argTitle.

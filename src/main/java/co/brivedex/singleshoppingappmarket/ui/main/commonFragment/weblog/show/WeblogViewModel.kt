@@ -49,7 +49,7 @@ class WeblogViewModel @Inject constructor(
         return dataPostPaging
     }
 
-    suspend fun getData(params: PagingSource.LoadParams<Int>): Pair<PaginationForChildren?, List<Post?>?> {
+    suspend fun getData(params: PagingSource.LoadParams<Int>): Pair<PaginationForChildren?, List<Post>> {
         // If getAllPost throws, this stays false because the later reset to true is skipped.
         recieveData = false
         // A null key means the first load, which is treated as page 1.

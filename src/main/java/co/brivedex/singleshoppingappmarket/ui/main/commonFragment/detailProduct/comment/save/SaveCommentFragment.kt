@@ -1,5 +1,6 @@
 package co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.save
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SaveCommentFragment : BaseFragment<FragmentSaveCommentBinding,SaveCommentViewModel>(),View.OnClickListener {
+class SaveCommentFragment : BaseFragment<SaveCommentViewModel, FragmentSaveCommentBinding, ViewDataBinding>(),View.OnClickListener {
     @Inject
     lateinit var toolbar: CustomToolbar
 

@@ -1,5 +1,6 @@
 package co.brivedex.singleshoppingappmarket.ui.main.commonFragment.detailProduct.comment.show
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShowCommentFragment : BaseFragment<FragmentShowCommentBinding,ShowCommentViewModel>(),View.OnClickListener {
+class ShowCommentFragment : BaseFragment<ShowCommentViewModel, FragmentShowCommentBinding, ViewDataBinding>(),View.OnClickListener {
 
     /**
      * Built lazily once per fragment instance, so the same adapter and its five rows are reused

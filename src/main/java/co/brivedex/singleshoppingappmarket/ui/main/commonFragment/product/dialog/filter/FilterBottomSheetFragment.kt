@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.Carrierfunction
 import co.brivedex.singleshoppingappmarket.databinding.DialogBottomSheetFilterProductBinding

@@ -46,6 +46,7 @@ class FilterAdapter(private val filterSearchList: List<FilterTestDataModel>,
                     binding.tvName.text = item.name
                     binding.MchSelect.gone()
                 }
+                else -> {}
             }
             // Selection is not stored on the item. It is asked of checkSelectFilter on every bind,
             // and both the card and the toggle follow that answer.
@@ -75,6 +76,7 @@ class FilterAdapter(private val filterSearchList: List<FilterTestDataModel>,
                     }
 
                 }
+                else -> {}
             }
             binding.constItem.setOnClickListener {
                 if (item.type == TypeFilterSelect.NEXT)

@@ -24,11 +24,9 @@ class CheckFilterFragment : Hilt_CheckFilterFragment(), CheckListAdapter.CheckLi
     @Inject
     lateinit var toolbar: CustomToolbar
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable() = 0
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId() = 0
 
     private var loading = false
     private val inputModel by navArgs<CheckFilterFragmentArgs>()
@@ -78,8 +76,8 @@ class CheckFilterFragment : Hilt_CheckFilterFragment(), CheckListAdapter.CheckLi
 
 
     private fun initVariables() {
-        mViewModelFrag.setDataType(inputModel.args.type)
-        inputModel.args.id?.let { mViewModelFrag.setGroupParentId(it) }
+        mViewModelFrag.dataType = inputModel.args.type
+        inputModel.args.id?.let { mViewModelFrag.groupParentId = it }
         inputModel.args.selectedData?.forEach {
             selectedItems[it] = -1
         }
@@ -89,7 +87,7 @@ class CheckFilterFragment : Hilt_CheckFilterFragment(), CheckListAdapter.CheckLi
         mViewModelFrag.data.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultNet.ErrorApi -> {
-                    manageNetwork()
+                    manageErrorException()
                     setLoading(false)
                 }
                 is ResultNet.ErrorException -> {

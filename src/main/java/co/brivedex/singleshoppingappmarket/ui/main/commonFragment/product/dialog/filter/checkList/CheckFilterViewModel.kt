@@ -64,13 +64,14 @@ class CheckFilterViewModel(private val repository: FilterCheckListRepository) :
                             // toList copies the builder, so observers get a read-only list.
                             _data.postValue(ResultNet.Success(list.toList()))
                         }
+                        else -> {}
                     }
                 } else if (dataType == FilterData.CATEGORY || dataType == FilterData.SUB_CATEGORY) {
                     // The branch argument changes the request only through the SUB_CATEGORY flag
                     // below.
                     val hasProduct = HasProduct(1, FilterSearch.MULTI.type, arrayListOf(1L), "specific")
                     val basicFilter =
-                        BasicFilters(filter2 = hasProduct)
+                        BasicFilters(marketID = hasProduct)
 
                     // Read once here, so the whole request uses a single value even if
                     // groupParentId changes later.
@@ -119,6 +120,7 @@ class CheckFilterViewModel(private val repository: FilterCheckListRepository) :
                             }
                             _data.postValue(ResultNet.Success(list.toList()))
                         }
+                        else -> {}
                     }
                 }
 

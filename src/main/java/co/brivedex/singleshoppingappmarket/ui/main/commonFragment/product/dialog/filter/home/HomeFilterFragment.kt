@@ -1,5 +1,7 @@
 package co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.home
 
+import androidx.databinding.ViewDataBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -27,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeFilterFragment :
-    BaseActivityNF<HomeFilterViewModel, FragmentFilterHomeBinding>(),
+    BaseFragment<HomeFilterViewModel, FragmentFilterHomeBinding, ViewDataBinding>(),
     ItemListener,
     FilterAdapter.CheckSelectFilter {
 
@@ -39,7 +41,7 @@ class HomeFilterFragment :
 
     // The category filter page skips the first two filter entries
     internal val adapterFilter: FilterAdapter by lazy {
-        FilterAdapter(if (inputModel.item2.filterData != null && inputModel.item2.filterData == CATEGORY) filterProduct.subList(2,filterProduct.size)else filterProduct, this, this)
+        FilterAdapter(if (inputModel.Item2.filterData != null && inputModel.Item2.filterData == CATEGORY) filterProduct.subList(2,filterProduct.size)else filterProduct, this, this)
     }
 
     internal val filterData = HashMap<String, Any>()
@@ -58,7 +60,7 @@ class HomeFilterFragment :
     }
 
     private fun initFilterData() {
-        filterData.putAll(inputModel.item2.filters)
+        filterData.putAll(inputModel.Item2.filters as Map<String, Any>)
 
         filterData[CATEGORY.name]?.let {
             // Only the first id of the category list is kept. An empty list throws here.
@@ -70,7 +72,7 @@ class HomeFilterFragment :
         filterData.clear()
         // Clearing restores the default filters from the arguments rather than an empty map, so a
         // default category survives.
-        filterData.putAll(inputModel.defaultFilter.filters)
+        filterData.putAll(inputModel.DefaultFilter.filters as Map<String, Any>)
 
         filterData[CATEGORY.name]?.let {
             categoryId = (it as List<Long>).first()
@@ -119,7 +121,7 @@ class HomeFilterFragment :
 
         toolbar.initToolbar(mViewBindingFrag!!.toolbar, getString(R.string.lbl_filter),
             null, {
-                inputModel.item.inputFunction()
+                inputModel.Item.inputFunction()
 
             }, null)
     }
@@ -139,7 +141,7 @@ class HomeFilterFragment :
     private fun click() {
 
         mViewBindingFrag?.btnFilter?.setOnClickListener {
-            inputModel.item.inputFunction2(filterData)
+            inputModel.Item.inputFunction2(filterData)
 
         }
         mViewBindingFrag?.btnDeleteFilter?.setOnClickListener {
@@ -147,7 +149,7 @@ class HomeFilterFragment :
         Toast.makeText(requireContext(),getString(R.string.lbl_success), Toast.LENGTH_LONG).show()
            // Any row's checked state may have changed, so the whole list is redrawn.
            adapterFilter.notifyDataSetChanged()
-            inputModel.item.inputFunction2(filterData)
+            inputModel.Item.inputFunction2(filterData)
 
         }
     }

@@ -19,10 +19,10 @@ class HomeFilterFragmentDirections private constructor() {
          * This id must match an action in the navigation graph, or navigating with these
          * directions fails.
          */
-        override fun getActionId(): Int = R.id.action_filterHome_to_filterCheckList
+        override val actionId: Int = R.id.action_filterHome_to_filterCheckList
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CheckListFilterInputModel::class.java)) {
                 result.putParcelable("args", this.args as Parcelable)
@@ -42,10 +42,10 @@ class HomeFilterFragmentDirections private constructor() {
     private data class ActionFilterHomeToFilterRange(
         val arg: RangePriceExtraModel?,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_filterHome_to_filterRange
+        override val actionId: Int = R.id.action_filterHome_to_filterRange
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(RangePriceExtraModel::class.java)) {
                 // The nullable cast lets a null arg pass through without throwing.

@@ -1,12 +1,13 @@
 package co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.range
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.CurrencyUnit
@@ -31,7 +32,7 @@ import timber.log.Timber
  * rather than through a callback.
  */
 @AndroidEntryPoint
-class RangeFilterFragment : BaseFragment<FragmentFilterRangeBinding, RangeFilterViewModel>(),
+class RangeFilterFragment : BaseFragment<RangeFilterViewModel, FragmentFilterRangeBinding, ViewDataBinding>(),
     View.OnClickListener {
 
     private val inputModel: RangeFilterFragmentArgs by navArgs()
@@ -41,7 +42,7 @@ class RangeFilterFragment : BaseFragment<FragmentFilterRangeBinding, RangeFilter
      * them as they stand.
      */
     private var maxValue: Float = 15_000_000F
-    private var minValue: Float = 15_000_000F
+    private var minValue: Float = 0F
 
     @Inject
     lateinit var toolbar: CustomToolbar
@@ -73,20 +74,20 @@ class RangeFilterFragment : BaseFragment<FragmentFilterRangeBinding, RangeFilter
     private fun manageObserver() {
         // Seek bar setup waits for config because the currency label comes from it; if config is
         // null, the bar is never set up.
-        getMViewModelFrag().config?.asLiveData()?.observe(viewLifecycleOwner) {
+        mViewModelFrag.config?.asLiveData()?.observe(viewLifecycleOwner) {
             initSeekBar(it.currencyUnit)
         }
     }
 
     private fun initClickListener() {
-        getMViewBindingFrag()?.btnUpdateFilter?.setOnClickListener(this)
+        mViewBindingFrag?.btnUpdateFilter?.setOnClickListener(this)
     }
 
     private fun initToolbar() {
         toolbar.initToolbar(
-            getMViewBindingFrag()!!.toolbar,
+            mViewBindingFrag!!.toolbar,
             getString(R.string.lbl_filter_range),
-            { getNavController().navigateUp() },
+            { navController.navigateUp() },
             null
         )
     }
@@ -95,14 +96,14 @@ class RangeFilterFragment : BaseFragment<FragmentFilterRangeBinding, RangeFilter
 
         // The range is fixed at 0 to 15,000,000, and restored bounds are passed to setProgress
         // unchanged.
-        getMViewBindingFrag()?.priceRangeSeekBarFilterProduct?.setRange(
+        mViewBindingFrag?.priceRangeSeekBarFilterProduct?.setRange(
             0F,
             15_000_000F,
         )
 
         // Registered before setProgress below, so any callback from restoring the position also
         // updates the labels and fields.
-        getMViewBindingFrag()?.priceRangeSeekBarFilterProduct?.setOnRangeChangedListener(object :
+        mViewBindingFrag?.priceRangeSeekBarFilterProduct?.setOnRangeChangedListener(object :
             OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
@@ -111,9 +112,9 @@ class RangeFilterFragment : BaseFragment<FragmentFilterRangeBinding, RangeFilter
                 isFromUser: Boolean,
             ) {
                 // toLong truncates rather than rounds, so 1499.9F is shown as 1499.
-                getMViewBindingFrag()?.txtMaxValue?.text =
+                mViewBindingFrag?.txtMaxValue?.text =
                     rightValue.toLong().separateThousandsPrice().plus(currencyUnit.name)
-                getMViewBindingFrag()?.txtMinValue?.text =
+                mViewBindingFrag?.txtMinValue?.text =
                     leftValue.toLong().separateThousandsPrice().plus(currencyUnit.name)
 
                 minValue = leftValue
@@ -137,7 +138,7 @@ class RangeFilterFragment : BaseFragment<FragmentFilterRangeBinding, RangeFilter
         if (inputModel.arg?.minValue != null)
             minFromBackStack = inputModel.arg?.minValue!!.toFloat()
 
-        getMViewBindingFrag()?.priceRangeSeekBarFilterProduct?.setProgress(
+        mViewBindingFrag?.priceRangeSeekBarFilterProduct?.setProgress(
             minFromBackStack,
             maxFromBackStack
         )
@@ -159,7 +160,7 @@ class RangeFilterFragment : BaseFragment<FragmentFilterRangeBinding, RangeFilter
 
     override fun onClick(v: View?) {
         // This fragment is the click listener for btnUpdateFilter only.
-        if (v == getMViewBindingFrag()?.btnUpdateFilter) {
+        if (v == mViewBindingFrag?.btnUpdateFilter) {
             updateFilter()
         }
     }

@@ -1,0 +1,63 @@
+package co.brivedex.singleshoppingappmarket.ui.product
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.brivedex.singleshoppingappmarket.AppTest
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
+import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
+import co.brivedex.singleshoppingappmarket.ui.splash.SplashActivity
+import co.brivedex.singleshoppingappmarket.utils.FilterData
+import co.brivedex.singleshoppingappmarket.utils.TypePage
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Opens the product screens as the app reaches them: the start stores the config, then Main's category tab. */
+abstract class ProductScreens : AppTest() {
+    protected lateinit var activity: MainActivity
+
+    protected fun startMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.navBottom).selectedItemId = R.id.nav_graph_category
+        idleUntil { nav().graph.id == R.id.nav_graph_category }
+    }
+
+    protected fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    protected fun shown(): Fragment =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** The product list as a leaf category, a brand or a section opens it. */
+    protected fun openList(route: ProductRouteModel): View {
+        startMain()
+        nav().navigate(R.id.action_categoryFragment_to_productFragment, Bundle().apply { putParcelable("argProductRouteModel", route) })
+        idle()
+        return shown().requireView()
+    }
+
+    protected fun leaf(id: Long = 11, type: TypePage = TypePage.PAGE_PRODUCT_SHOW_LINE) =
+        ProductRouteModel(parent_id = id, type = type, title = "Milk", filter = FilterData.CATEGORY)
+
+    /** Runs the main looper with its clock moving (delays and debounces pass) until the condition holds. */
+    protected fun idle(condition: () -> Boolean = { true }) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition()
+    }
+
+    protected fun View.rows(): List<View> {
+        val rv = findViewById<RecyclerView>(R.id.rvProduct)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+}
