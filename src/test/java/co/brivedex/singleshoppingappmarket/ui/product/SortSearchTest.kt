@@ -1,0 +1,44 @@
+package co.brivedex.singleshoppingappmarket.ui.product
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.sort.SortBottomSheetDialog
+import co.brivedex.singleshoppingappmarket.utils.TypePage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J19 sort sheet and J17 search by text. */
+class SortSearchTest : ProductScreens() {
+
+    @Test
+    fun sortSheetPreselectsAndReordersTheList() {
+        val list = openList(leaf())
+        idle { list.rows().size == 3 }
+        list.findViewById<View>(R.id.tvSort).performClick()
+        idle { shown() is SortBottomSheetDialog && (shown() as SortBottomSheetDialog).dialog?.findViewById<RadioGroup>(R.id.rvSortOptions)?.childCount == 5 }
+        val group = (shown() as SortBottomSheetDialog).requireDialog().findViewById<RadioGroup>(R.id.rvSortOptions)
+        val options = (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
+        assertEquals(listOf("Default"), options.filter { it.isChecked }.map { it.text.toString() })
+        options.first { it.text == "Most expensive" }.performClick()
+        idle { list.rows().map { it.text(R.id.txtProductName) } == listOf("Whole milk 1L", "Low-fat milk 1L", "Chocolate milk") }
+        assertEquals("Most expensive", list.text(R.id.tvSort))
+    }
+
+    @Test
+    fun searchAsksAfterThreeCharacters() {
+        val list = openList(ProductRouteModel(type = TypePage.PAGE_SEARCH_PRODUCT, title = "Search"))
+        val field = list.findViewById<EditText>(R.id.txtSearch)
+        field.setText("te")
+        Thread.sleep(1200)
+        idle()
+        assertEquals(0, list.rows().size)
+        field.setText("tea")
+        idle { list.rows().isNotEmpty() }
+        assertTrue(list.rows().all { it.text(R.id.txtProductName).contains("tea", true) })
+    }
+}

@@ -1,0 +1,40 @@
+package co.brivedex.singleshoppingappmarket.ui.product
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.WeblogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J23: the post list, a post's page and sharing it. */
+class WeblogTest : ProductScreens() {
+
+    @Test
+    fun postsOpenAndShare() {
+        startMain()
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navBottom).selectedItemId = R.id.nav_graph_home
+        idle { nav().graph.id == R.id.nav_graph_home }
+        nav().navigate(R.id.weblogFragment)
+        idle { shown() is WeblogFragment }
+        val rv = shown().requireView().findViewById<RecyclerView>(R.id.rvBlog)
+        idle { rv.adapter?.itemCount == 4 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        val row = rv.getChildAt(0)
+        assertEquals("We are open", row.text(R.id.tvTitle))
+        assertEquals("2024-01-10", row.text(R.id.tvDate))
+        assertEquals("09:30:00", row.text(R.id.tvTime))
+
+        row.findViewById<View>(R.id.tvRead).performClick()
+        idle { shown() is DetailWeblogFragment && shown().view?.text(R.id.tvTitle) == "We are open" }
+        shown().requireView().findViewById<View>(R.id.btnShare).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("We are open", send.getStringExtra(Intent.EXTRA_TITLE))
+        assertEquals("We are open", send.getStringExtra(Intent.EXTRA_TEXT)!!.trim())
+    }
+}
