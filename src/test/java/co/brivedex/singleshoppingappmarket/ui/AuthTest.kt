@@ -220,3 +220,22 @@ class AuthApiErrorTest : AuthScreens() {
         assertEquals(R.id.loginFragment, activity.at())
     }
 }
+
+/** J9 with the data file's own config (names only): the other fields are hidden and not asked for. */
+class RegisterAsConfiguredTest : AuthScreens() {
+    override val data = File("stubs/server/shop-data.json").readText()
+
+    @Test
+    fun onlyTheRequiredFieldsAreShown() {
+        storeLoggedInUser("+989121111111")
+        val activity = start()
+        waitFor { activity.findViewById<View>(R.id.btnRegister) != null }
+        assertTrue(activity.findViewById<View>(R.id.ilLastName).isShown)
+        assertFalse(activity.findViewById<View>(R.id.ilProvince).isShown || activity.findViewById<View>(R.id.ilCity).isShown)
+        activity.type(R.id.etFirstName, "Ali")
+        activity.type(R.id.etLastName, "Rezaei")
+        activity.click(R.id.btnRegister)
+        waitFor { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
