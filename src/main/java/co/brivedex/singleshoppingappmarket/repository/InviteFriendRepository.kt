@@ -14,6 +14,6 @@ class InviteFriendRepository @Inject constructor() : BaseRepository() {
     //                      Get InviteFriend
     //#############################################################
     suspend fun getInviteFriendSource(): ResultNet<InviteFriendModel> = CallBackNet.apiCall {
-        getApiHelper().getInviteFriendSource()
+        apiHelper.getInviteFriendSource()
     }
 }

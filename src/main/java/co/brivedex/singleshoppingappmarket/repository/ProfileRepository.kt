@@ -17,6 +17,7 @@ class ProfileRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun logout(item: String): ResultNet<BaseResponseImpl> {
         return CallBackNet.apiCall { apiHelper.logout(item) }
+            .also { if (it is ResultNet.Success) dataStoreRepository.updateUserToken("") }
     }
 
     /**

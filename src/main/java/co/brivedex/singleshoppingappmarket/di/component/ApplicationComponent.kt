@@ -20,7 +20,10 @@ import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule_ProvideOk
 import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule_ProvideRetrofitFactory
 import co.brivedex.singleshoppingappmarket.repository.DataStoreRepository
 import co.brivedex.singleshoppingappmarket.repository.DataStoreRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.InviteFriendRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.MainRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.ProductRepository_Factory
+import co.brivedex.singleshoppingappmarket.repository.ProfileRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.SplashRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.WebViewRepository_Factory
 import co.brivedex.singleshoppingappmarket.ui.SampleActivity
@@ -33,6 +36,42 @@ import co.brivedex.singleshoppingappmarket.ui.main.MainActivity_GeneratedInjecto
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity_MembersInjector
 import co.brivedex.singleshoppingappmarket.ui.main.MainViewModel
 import co.brivedex.singleshoppingappmarket.ui.main.MainViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.card.CardFragment
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.card.CardFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.card.CardFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.SetFragment
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.SetFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.SetFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.pay.PayFragment
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.pay.PayFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.pay.PayFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.pickAddress.PickAddressFragment
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.pickAddress.PickAddressFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.pickAddress.PickAddressFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.pickDay.PickDayFragment
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.pickDay.PickDayFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.pickDay.PickDayFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.typeSend.TypeSendFragment
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.typeSend.TypeSendFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.cardTB.set.typeSend.TypeSendFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.favorite.FavoriteFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.favorite.FavoriteFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.favorite.FavoriteFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.favorite.FavoriteViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.favorite.FavoriteViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.ProfileFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.ProfileFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.ProfileFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.ProfileViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.ProfileViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.ExitBottomSheetDialog
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.ExitBottomSheetDialog_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.ExitBottomSheetDialog_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendViewModel_AssistedFactory_Factory
 import co.brivedex.singleshoppingappmarket.ui.splash.SplashActivity
 import co.brivedex.singleshoppingappmarket.ui.splash.SplashActivity_GeneratedInjector
 import co.brivedex.singleshoppingappmarket.ui.splash.SplashViewModel
@@ -61,7 +100,11 @@ import javax.inject.Provider
  */
 class ApplicationComponent(application: Application) :
     SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector,
-    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector {
+    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
+    ProfileFragment_GeneratedInjector, ExitBottomSheetDialog_GeneratedInjector, InviteFriendFragment_GeneratedInjector,
+    CardFragment_GeneratedInjector, SetFragment_GeneratedInjector, PayFragment_GeneratedInjector,
+    PickAddressFragment_GeneratedInjector, PickDayFragment_GeneratedInjector, TypeSendFragment_GeneratedInjector,
+    FavoriteFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -101,6 +144,12 @@ class ApplicationComponent(application: Application) :
             dataStoreRepository, context),
         WebViewViewModel::class.java.name to WebViewViewModel_AssistedFactory_Factory.create(
             context, repository(WebViewRepository_Factory::create), connectionNet),
+        ProfileViewModel::class.java.name to ProfileViewModel_AssistedFactory_Factory.create(
+            context, repository(ProfileRepository_Factory::create), connectionNet),
+        InviteFriendViewModel::class.java.name to InviteFriendViewModel_AssistedFactory_Factory.create(
+            context, repository(InviteFriendRepository_Factory::create), connectionNet),
+        FavoriteViewModel::class.java.name to FavoriteViewModel_AssistedFactory_Factory.create(
+            context, repository(ProductRepository_Factory::create), connectionNet),
     )
 
     /** The default ViewModel factory of the entry points; view models without one are made plainly. */
@@ -122,6 +171,16 @@ class ApplicationComponent(application: Application) :
             is SampleActivity -> injectSampleActivity(target)
             is UpdateActivity -> UpdateActivity_MembersInjector.create(toolbar).injectMembers(target)
             is WebViewFragment -> injectWebViewFragment(target)
+            is ProfileFragment -> injectProfileFragment(target)
+            is ExitBottomSheetDialog -> injectExitBottomSheetDialog(target)
+            is InviteFriendFragment -> injectInviteFriendFragment(target)
+            is CardFragment -> injectCardFragment(target)
+            is SetFragment -> injectSetFragment(target)
+            is PayFragment -> injectPayFragment(target)
+            is PickAddressFragment -> injectPickAddressFragment(target)
+            is PickDayFragment -> injectPickDayFragment(target)
+            is TypeSendFragment -> injectTypeSendFragment(target)
+            is FavoriteFragment -> injectFavoriteFragment(target)
         }
     }
 
@@ -135,4 +194,34 @@ class ApplicationComponent(application: Application) :
 
     override fun injectWebViewFragment(webViewFragment: WebViewFragment) =
         WebViewFragment_MembersInjector.create(toolbar).injectMembers(webViewFragment)
+
+    override fun injectProfileFragment(profileFragment: ProfileFragment) =
+        ProfileFragment_MembersInjector.create(toolbar).injectMembers(profileFragment)
+
+    override fun injectExitBottomSheetDialog(exitBottomSheetDialog: ExitBottomSheetDialog) =
+        ExitBottomSheetDialog_MembersInjector.create(snackBar).injectMembers(exitBottomSheetDialog)
+
+    override fun injectInviteFriendFragment(inviteFriendFragment: InviteFriendFragment) =
+        InviteFriendFragment_MembersInjector.create(toolbar).injectMembers(inviteFriendFragment)
+
+    override fun injectCardFragment(cardFragment: CardFragment) =
+        CardFragment_MembersInjector.create(toolbar).injectMembers(cardFragment)
+
+    override fun injectSetFragment(setFragment: SetFragment) =
+        SetFragment_MembersInjector.create(toolbar).injectMembers(setFragment)
+
+    override fun injectPayFragment(payFragment: PayFragment) =
+        PayFragment_MembersInjector.create(toolbar).injectMembers(payFragment)
+
+    override fun injectPickAddressFragment(pickAddressFragment: PickAddressFragment) =
+        PickAddressFragment_MembersInjector.create(toolbar).injectMembers(pickAddressFragment)
+
+    override fun injectPickDayFragment(pickDayFragment: PickDayFragment) =
+        PickDayFragment_MembersInjector.create(toolbar).injectMembers(pickDayFragment)
+
+    override fun injectTypeSendFragment(typeSendFragment: TypeSendFragment) =
+        TypeSendFragment_MembersInjector.create(toolbar).injectMembers(typeSendFragment)
+
+    override fun injectFavoriteFragment(favoriteFragment: FavoriteFragment) =
+        FavoriteFragment_MembersInjector.create(toolbar, snackBar).injectMembers(favoriteFragment)
 }

@@ -11,7 +11,7 @@ import co.brivedex.singleshoppingappmarket.utils.networkHelper.ConnectionNet
 import timber.log.Timber
 
 class BaseDataSourcePagination(
-    private val getData: (suspend (position: LoadParams<Int>) -> Pair<PaginationForChildren, List<Any>>?)?,
+    private val getData: (suspend (position: LoadParams<Int>) -> Pair<PaginationForChildren?, List<Any>>?)?,
     private val connectionNet: ConnectionNet
 ) : PagingSource<Int, Any>() {
 

@@ -3,6 +3,7 @@ package co.brivedex.singleshoppingappmarket.ui.main.cardTB.card
 import android.os.Bundle
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CardFragment : BaseFragment<CardViewModel, FragmentCardBinding>(), View.OnClickListener {
+class CardFragment : BaseFragment<CardViewModel, FragmentCardBinding, ViewDataBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var toolbar: CustomToolbar
@@ -75,7 +76,7 @@ class CardFragment : BaseFragment<CardViewModel, FragmentCardBinding>(), View.On
     }
 
     private fun setupRecyclerView() {
-        (mViewBindingFrag as FragmentCardBinding?)?.rvProduct?.layoutManager = LinearLayoutManager(getMActivity())
+        (mViewBindingFrag as FragmentCardBinding?)?.rvProduct?.layoutManager = LinearLayoutManager(mActivity)
     }
 
     private fun setAdapter() {
@@ -90,7 +91,7 @@ class CardFragment : BaseFragment<CardViewModel, FragmentCardBinding>(), View.On
                 val options = NavOptions.Builder().setEnterAnim(R.anim.from_right).setExitAnim(R.anim.to_left)
                         .setPopEnterAnim(R.anim.from_left).setPopExitAnim(R.anim.to_right).build()
                 val action = CardFragmentDirections.actionCardFragmentToChooseAddressFragment()
-                getNavController().navigate(action, options)
+                navController.navigate(action, options)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -21,6 +22,7 @@ import co.brivedex.singleshoppingappmarket.data.model.DetailProductInputModel
 import co.brivedex.singleshoppingappmarket.data.model.FavoriteModel
 import co.brivedex.singleshoppingappmarket.data.model.Product
 import co.brivedex.singleshoppingappmarket.databinding.FragmentFavoriteBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.ui.main.MainViewModel
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.adapterHolder.adapter.productAdapter.ProductPagingAdapter
@@ -41,7 +43,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel>(), ItemListener {
+class FavoriteFragment : BaseFragment<FavoriteViewModel, FragmentFavoriteBinding, ViewDataBinding>(), ItemListener {
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private lateinit var productFavAdapterPaging: ProductPagingAdapter
@@ -99,7 +101,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
     }
 
     private fun setupObserverFavorite() {
-        mViewModelFrag.getFavoriteResult().observe(
+        mViewModelFrag.favoriteResult.observe(
             viewLifecycleOwner
         ) { result: ResultNet<FavoriteModel?>? ->
             if (result is ResultNet.Loading) {
@@ -124,7 +126,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
         // The adapter only exists once the config emits. The retry buttons and swipe-to-refresh
         // call into productFavAdapterPaging, which is lateinit, so using them before that point
         // throws.
-        mViewModelFrag.getConfig()?.asLiveData()?.observe(
+        mViewModelFrag.config?.asLiveData()?.observe(
             viewLifecycleOwner
         ) { t: ConfigDataPreference ->
             productFavAdapterPaging = ProductPagingAdapter(
@@ -173,7 +175,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
                     // The empty view needs both zero items and a received flag. Without the flag,
                     // the idle state reported before any PagingData is submitted would flash the
                     // empty message.
-                    if (productFavAdapterPaging.itemCount == 0 && mViewModelFrag?.getReceiveData() == true) {
+                    if (productFavAdapterPaging.itemCount == 0 && mViewModelFrag?.receiveData == true) {
                         manageEmptyList()
                     } else {
                         // Non-empty data, or data not yet received, shows the list and hides every
@@ -214,7 +216,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
 
     private fun setUi() {
         mViewBindingFrag?.tvCountProducts?.text =
-            getString(R.string.lbl_count_products, (mViewModelFrag.getTotalCount()).toString())
+            getString(R.string.lbl_count_products, (mViewModelFrag.totalCount).toString())
     }
 
     private fun click() {
@@ -266,7 +268,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
         try {
             // The flag is set before submitData so that the idle state following this submission
             // already sees it as true.
-            mViewModelFrag.setReceiveData(true)
+            mViewModelFrag.receiveData = true
             productFavAdapterPaging.submitData(lifecycle, pagingData)
         } catch (e: Exception) {
             Timber.e(e)

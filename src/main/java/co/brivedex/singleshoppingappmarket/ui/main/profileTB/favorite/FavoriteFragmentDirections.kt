@@ -14,9 +14,10 @@ class FavoriteFragmentDirections private constructor() {
   private data class ActionFavoriteFragmentToDetailProductFragment(
     val argDetail: DetailProductInputModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_favoriteFragment_to_detailProductFragment
+    override val actionId: Int = R.id.action_favoriteFragment_to_detailProductFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       val result = Bundle()
       // The format is chosen at runtime from the model's type. If the type is neither Parcelable
       // nor Serializable, "argDetail" is left out and the bundle is empty.

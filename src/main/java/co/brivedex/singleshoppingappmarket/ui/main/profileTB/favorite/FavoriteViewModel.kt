@@ -118,8 +118,8 @@ class FavoriteViewModel(
 
         val body = SearchProductInputModel(
             page = page,
-            filters = BasicFilters(
-                product =
+            basicFilters = BasicFilters(
+                isBookmarked =
                 HasProduct(
                     1,
                     FilterSearch.BOOLEAN.type,

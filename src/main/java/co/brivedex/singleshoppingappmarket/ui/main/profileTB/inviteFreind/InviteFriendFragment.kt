@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.CheckErrorApiClass
 import co.brivedex.singleshoppingappmarket.data.model.InviteFriendResult
 import co.brivedex.singleshoppingappmarket.databinding.FragmentInviteFriendBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.utils.OperationType
 import co.brivedex.singleshoppingappmarket.utils.extension.active
 import co.brivedex.singleshoppingappmarket.utils.extension.deActive
@@ -28,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InviteFriendFragment :
-    BaseFragment<FragmentInviteFriendBinding, InviteFriendViewModel>() {
+    BaseFragment<InviteFriendViewModel, FragmentInviteFriendBinding, ViewDataBinding>() {
     /**
      * Mirrors the last value passed to setLoading.
      */
@@ -44,13 +46,13 @@ class InviteFriendFragment :
      */
     private fun setLoading(boolean: Boolean) {
         if (boolean) {
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.progress?.show()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.tvInviteFriend?.hide()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.btnShare?.deActive()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.progress?.show()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.tvInviteFriend?.hide()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.btnShare?.deActive()
         } else {
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.progress?.gone()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.tvInviteFriend?.show()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.btnShare?.active()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.progress?.gone()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.tvInviteFriend?.show()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.btnShare?.active()
         }
 
         loading = boolean
@@ -72,12 +74,12 @@ class InviteFriendFragment :
 
 
     private fun getData() {
-        getMViewModelFrag().getInviteFriendData()
+        mViewModelFrag.getInviteFriendData()
     }
 
 
     private fun manageObserver() {
-        getMViewModelFrag().getInviteFriendResult().observe(viewLifecycleOwner) {
+        mViewModelFrag.inviteFriendResult.observe(viewLifecycleOwner) {
 
             when (it) {
                 is ResultNet.ErrorApi -> {
@@ -114,7 +116,7 @@ class InviteFriendFragment :
 
         if (results != null) {
             shareCode = results
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.tvInviteFriend?.text =
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.tvInviteFriend?.text =
                 results.myReagentCode
         }
 
@@ -124,18 +126,18 @@ class InviteFriendFragment :
     private fun manageErrorNetwork() {
         setLoading(false)
 
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inInternet?.root?.show()
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inApi?.root?.gone()
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.svInvite?.gone()
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.inInternet?.root?.show()
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.inApi?.root?.gone()
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.svInvite?.gone()
 
     }
 
 
     private fun manageErrorException() {
         setLoading(false)
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inInternet?.root?.gone()
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inApi?.root?.show()
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.svInvite?.gone()
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.inInternet?.root?.gone()
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.inApi?.root?.show()
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.svInvite?.gone()
     }
 
 
@@ -148,9 +150,9 @@ class InviteFriendFragment :
 
         when (errorCls?.operation) {
             OperationType.NO_OPERATION -> {
-                (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inInternet?.root?.gone()
-                (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inApi?.root?.show()
-                (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.svInvite?.gone()
+                (mViewBindingFrag as FragmentInviteFriendBinding?)?.inInternet?.root?.gone()
+                (mViewBindingFrag as FragmentInviteFriendBinding?)?.inApi?.root?.show()
+                (mViewBindingFrag as FragmentInviteFriendBinding?)?.svInvite?.gone()
             }
 
             else -> {
@@ -167,7 +169,7 @@ class InviteFriendFragment :
     }
 
     private fun manageText() {
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.txtInviteFriendBody?.text =
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.txtInviteFriendBody?.text =
             getString(
                 R.string.msg_share_app, getString(R.string.market_name)
             )
@@ -178,34 +180,34 @@ class InviteFriendFragment :
      */
     private fun manageToolbar() {
         toolbar.initToolbar(
-            toolbarBinding = (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.toolbar!!,
-            titleToolbar = getString(R.string.lbl_invite_friend),
-            clickBackBtn = {
-                getNavController().navigateUp()
+            toolbar = (mViewBindingFrag as FragmentInviteFriendBinding?)?.toolbar!!,
+            titleText = getString(R.string.lbl_invite_friend),
+            backButton = View.OnClickListener {
+                navController.navigateUp()
             })
     }
 
 
     private fun manageClick() {
 
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.btnShare?.setOnClickListener {
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.btnShare?.setOnClickListener {
 
             share()
 
         }
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inApi?.btnRetry?.setOnClickListener {
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inInternet?.root?.hide()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inApi?.root?.hide()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.svInvite?.show()
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.inApi?.btnRetry?.setOnClickListener {
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.inInternet?.root?.hide()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.inApi?.root?.hide()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.svInvite?.show()
             // The panels are reset and the content is shown before the refetch, so loading is
             // shown over the content.
             getData()
         }
-        (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inInternet?.btnRetry?.setOnClickListener {
+        (mViewBindingFrag as FragmentInviteFriendBinding?)?.inInternet?.btnRetry?.setOnClickListener {
 
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inInternet?.root?.hide()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.inApi?.root?.hide()
-            (getMViewBindingFrag() as FragmentInviteFriendBinding?)?.svInvite?.show()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.inInternet?.root?.hide()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.inApi?.root?.hide()
+            (mViewBindingFrag as FragmentInviteFriendBinding?)?.svInvite?.show()
             getData()
         }
 

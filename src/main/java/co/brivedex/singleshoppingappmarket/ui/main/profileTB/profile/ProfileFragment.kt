@@ -107,7 +107,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     private fun observerToken() {
         // The name, phone and groups are copied only for a non-empty token. An empty token leaves
         // the old values, but the guest layout hides the phone and replaces the name.
-        getMViewModelFrag().userData?.asLiveData()?.observe(viewLifecycleOwner) {
+        mViewModelFrag.userData?.asLiveData()?.observe(viewLifecycleOwner) {
             if (it.token.isNotEmpty()) {
                 userName = it.userName
                 phone = it.phone
@@ -124,7 +124,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     }
 
     private fun observeConfig() {
-        getMViewModelFrag().config?.asLiveData()?.observe(viewLifecycleOwner) {
+        mViewModelFrag.config?.asLiveData()?.observe(viewLifecycleOwner) {
             allowGuest = it.allowGuests
         }
     }
@@ -134,14 +134,14 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
         // Any value under "Item" counts as a confirmed exit, and the Boolean itself is never read.
         // Without guest access, the app goes to authorization with closeApp true. With guest
         // access, both the activity and this fragment switch to guest mode.
-        getNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("Item")
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("Item")
             ?.observe(
                 viewLifecycleOwner,
                 {
                     if (!allowGuest) {
                         goToAuthorization(true)
                     } else {
-                        (activity as MainActivity).setLogin(false)
+                        (activity as MainActivity).login = false
                         setLogin(false)
                     }
 
@@ -152,12 +152,12 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
 
     private fun observeUpdateProfileAvatar() {
         // The picked image arrives under "image" in the saved state of this back stack entry.
-        getNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Uri>(
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Uri>(
             "image"
         )?.observe(
             viewLifecycleOwner
         ) { uri ->
-            getMViewBindingFrag()?.imgUser?.setImageBitmap(
+            mViewBindingFrag?.imgUser?.setImageBitmap(
                 URIPathHelper.getBitmapFromUri(requireContext(), uri)
             )
         }
@@ -172,16 +172,16 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     private fun manageToolbar() {
         // The !! throws if the binding is null, so this must run only after the view exists.
         toolbar.initToolbar(
-            getMViewBindingFrag()?.toolbar!!,
+            mViewBindingFrag?.toolbar!!,
             getString(R.string.menu_profile),
-            onClickListener = View.OnClickListener {
+            secondButton = View.OnClickListener {
             },
-            btnIcon = R.drawable.ic_bell_notification
+            secondButtonDrawable = R.drawable.ic_bell_notification
         )
     }
 
     private fun click() {
-        getMViewBindingFrag()?.apply {
+        mViewBindingFrag?.apply {
             imgUser.setOnClickListener(this@ProfileFragment)
             tvExit.setOnClickListener(this@ProfileFragment)
 
@@ -199,7 +199,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     }
 
     private fun showConfigUser() {
-        getMViewBindingFrag()?.apply {
+        mViewBindingFrag?.apply {
             tvName.text = userName
             tvPhone.text = phone
             tvExit.isSelected = false
@@ -210,7 +210,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     }
 
     private fun showConfigUserGuest() {
-        getMViewBindingFrag()?.apply {
+        mViewBindingFrag?.apply {
             tvName.text = getString(R.string.lbl_guest)
             tvExit.text = getString(R.string.lbl_enter)
             tvExit.isSelected = true
@@ -229,21 +229,21 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
      */
     private fun showOneUserGroup(state: Boolean) {
         if (state) {
-            getMViewBindingFrag()?.apply {
+            mViewBindingFrag?.apply {
                 relUserGroup.tvGroup.show()
                 relUserGroup.gvGroups.gone()
             }
 
             Handler(Looper.getMainLooper()).postDelayed({
                 userGroup?.let {
-                    getMViewBindingFrag()?.apply {
+                    mViewBindingFrag?.apply {
                         relUserGroup.tvGroup.text = it[0]?.name
                     }
                 }
             }, Delay.DELAY_1.type)
 
         } else if (!state) {
-            getMViewBindingFrag()?.apply {
+            mViewBindingFrag?.apply {
                 relUserGroup.tvGroup.gone()
                 relUserGroup.gvGroups.show()
             }
@@ -251,50 +251,50 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
             Handler(Looper.getMainLooper()).postDelayed({
                 userGroup?.let {
                     userGroupAdapter.setData1(it)
-                    getMViewBindingFrag()?.relUserGroup?.gvGroups?.adapter = userGroupAdapter
+                    mViewBindingFrag?.relUserGroup?.gvGroups?.adapter = userGroupAdapter
                 }
             }, Delay.DELAY_1.type)
         }
     }
 
     override fun onClick(v: View) {
-        getMViewBindingFrag()?.apply {
+        mViewBindingFrag?.apply {
             // Views are matched by identity. Wallet, favorites, address, account, invite, avatar
             // and exit need a login. Rules, about, contact, weblog and support are open to guests.
             when (v) {
                 imgUser -> {
                     if (login)
-                        getNavController().navigate(R.id.action_profileFragment_to_pickerBottomSheet)
+                        navController.navigate(R.id.action_profileFragment_to_pickerBottomSheet)
                     else
                         goToAuthorization(false)
                 }
                 tvExit -> {
                     if (login)
-                        getNavController().navigate(R.id.action_profileFragment_to_exitBottomSheet)
+                        navController.navigate(R.id.action_profileFragment_to_exitBottomSheet)
                     else
                         goToAuthorization(false)
                 }
                 relContent.constFavorite -> {
                     if (login)
-                        getNavController().navigate(R.id.action_profileFragment_to_favoriteFragment)
+                        navController.navigate(R.id.action_profileFragment_to_favoriteFragment)
                     else
                         goToAuthorization(false)
                 }
                 relContent.constAddress -> {
                     if (login)
-                        getNavController().navigate(R.id.action_profileFragment_to_addressShowFragment2)
+                        navController.navigate(R.id.action_profileFragment_to_addressShowFragment2)
                     else
                         goToAuthorization(false)
                 }
                 relContent.constAccount -> {
                     if (login)
-                        getNavController().navigate(R.id.action_profileFragment_to_userInformationFragment)
+                        navController.navigate(R.id.action_profileFragment_to_userInformationFragment)
                     else
                         goToAuthorization(false)
                 }
                 relContent.constWallet -> {
                     if (login)
-                        getNavController().navigate(R.id.action_profileFragment_to_walletFragment)
+                        navController.navigate(R.id.action_profileFragment_to_walletFragment)
                     else
                         goToAuthorization(false)
                 }
@@ -319,19 +319,19 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                     )
                 }
                 relContent.constContactUs -> {
-                    getNavController().navigate(R.id.action_profileFragment_to_contactUsFragment)
+                    navController.navigate(R.id.action_profileFragment_to_contactUsFragment)
                 }
                 relContent.constInvite -> {
                     if (login)
-                        getNavController().navigate(R.id.action_profileFragment_to_inviteFriend)
+                        navController.navigate(R.id.action_profileFragment_to_inviteFriend)
                     else
                         goToAuthorization(false)
                 }
                 relContent.constWeblog -> {
-                    getNavController().navigate(R.id.action_profileFragment_to_weblogFragment)
+                    navController.navigate(R.id.action_profileFragment_to_weblogFragment)
                 }
                 relContent.constSupport -> {
-                    getNavController().navigate(R.id.action_profileFragment_to_supportFragment)
+                    navController.navigate(R.id.action_profileFragment_to_supportFragment)
                 }
 
             }
@@ -345,6 +345,6 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     private fun gotoWebViewFragment(type: String, title: String) {
         val action = ProfileFragmentDirections
             .actionProfileFragmentToWebViewFragment2(WebViewModel(type, title))
-        getNavController().navigate(action)
+        navController.navigate(action)
     }
 }

@@ -21,10 +21,11 @@ class ProfileFragmentDirections private constructor() {
     private data class ActionProfileFragmentToWebViewFragment2(
         val argContent: WebViewModel?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileFragment_to_webViewFragment2
+        override val actionId: Int = R.id.action_profileFragment_to_webViewFragment2
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // The check is on the declared class, not the value, so a null argContent still takes
             // this branch and is stored as null.
@@ -47,10 +48,11 @@ class ProfileFragmentDirections private constructor() {
     private data class ActionProfileFragmentToUserInformationFragment(
         val arg: AddressDetailExtraModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileFragment_to_userInformationFragment
+        override val actionId: Int = R.id.action_profileFragment_to_userInformationFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AddressDetailExtraModel::class.java)) {
                 // arg is non-null, so this cast is to a non-null Parcelable, unlike the nullable
@@ -71,10 +73,11 @@ class ProfileFragmentDirections private constructor() {
     private data class ActionProfileFragmentToWeblogFragment(
         val argPostCategory: PostInputModel? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileFragment_to_weblogFragment
+        override val actionId: Int = R.id.action_profileFragment_to_weblogFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PostInputModel::class.java)) {
                 result.putParcelable("argPostCategory", this.argPostCategory as Parcelable?)

@@ -17,10 +17,11 @@ class PickAddressFragmentDirections private constructor() {
   private data class ActionPickAddressFragmentToAddressDetail(
     val arg: AddressDetailExtraModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pickAddressFragment_to_addressDetail
+    override val actionId: Int = R.id.action_pickAddressFragment_to_addressDetail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. The "arg" key must match the destination's
       // argument name. A model implementing neither makes getArguments throw when navigation reads

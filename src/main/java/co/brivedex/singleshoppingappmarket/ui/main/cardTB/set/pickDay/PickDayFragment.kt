@@ -30,7 +30,8 @@ class PickDayFragment : Hilt_PickDayFragment(), RadioGroup.OnCheckedChangeListen
     private var days = arrayOf("شنبه", "یکشنبه", "دوشنبه", "سه شنبه")
     private var hours = arrayOf("2 - 3", "4 - 9", "7 - 9", "10 - 11")
 
-    private var item = ""
+    private var day = ""
+    private var hour = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -110,7 +111,7 @@ class PickDayFragment : Hilt_PickDayFragment(), RadioGroup.OnCheckedChangeListen
             // exists.
             if (index == 0) {
 
-                item = data
+                day = data
                 binding.radioPick.isChecked = true
                 binding.radioPick.setTextColor(binding.radioPick.getMaterialColor(R.attr.colorPrimary))
 
@@ -143,7 +144,7 @@ class PickDayFragment : Hilt_PickDayFragment(), RadioGroup.OnCheckedChangeListen
 
             if (index == 0) {
 
-                item = data
+                hour = data
                 binding.radioPick.isChecked = true
                 binding.radioPick.setTextColor(binding.radioPick.getMaterialColor(R.attr.colorPrimary))
 
@@ -171,6 +172,7 @@ class PickDayFragment : Hilt_PickDayFragment(), RadioGroup.OnCheckedChangeListen
 
             val checkedRadioButton: MaterialRadioButton = rg.findViewById(id)
             checkedRadioButton.setTextColor(checkedRadioButton.getMaterialColor(R.attr.colorPrimary))
+            day = checkedRadioButton.getTag(R.id.Tag1) as String
 
         } else if (rg?.id == R.id.rgPickHour) {
 
@@ -181,6 +183,7 @@ class PickDayFragment : Hilt_PickDayFragment(), RadioGroup.OnCheckedChangeListen
 
             val checkedRadioButton: RadioButton = rg.findViewById(id)
             checkedRadioButton.setTextColor(checkedRadioButton.getMaterialColor(R.attr.colorPrimary))
+            hour = checkedRadioButton.getTag(R.id.Tag1) as String
 
         }
 
@@ -194,7 +197,7 @@ class PickDayFragment : Hilt_PickDayFragment(), RadioGroup.OnCheckedChangeListen
 
                 // The previous destination reads the result from its SavedStateHandle under
                 // "Item2". With no previous entry nothing is stored, but navigateUp still runs.
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("Item2", item)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("Item2", "$day $hour")
                 findNavController().navigateUp()
 
             }

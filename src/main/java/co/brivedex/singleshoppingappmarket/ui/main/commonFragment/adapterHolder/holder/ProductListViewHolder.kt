@@ -31,14 +31,14 @@ class ProductListViewHolder(
     private val lstDataProduct: ArrayMap<Long, Card>,
     private val insert: (Card) -> Unit,
 ) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any>(binding.root) {
 
 
     override fun bind(item: List<Any>) {
 
     }
 
-    override fun <T : Any> bind(item: T?, pos: Int) {
+    override fun bind(item: Any, pos: Int) {
         (item as Product).let {
             binding.constProductLine.txtProductName.text = it.name
             binding.constProductLine.ivProduct.loadImage(it.cover)
@@ -46,14 +46,14 @@ class ProductListViewHolder(
                 binding.constProductLine.btnAddToBasket.show()
                 // The counter is reset first because holders are recycled. Without this, a product
                 // with no card or a zero count could show the previous row's count.
-                binding.constProductLine.btnAddToBasket.setCounter(0)
+                binding.constProductLine.btnAddToBasket.counter = 0
                 val card = lstDataProduct.get(it.id)
                 if (card != null) {
                     if (card.count != 0) {
-                        binding.constProductLine.btnAddToBasket.setCounter(card.count)
+                        binding.constProductLine.btnAddToBasket.counter = card.count
                     }
                 } else {
-                    binding.constProductLine.btnAddToBasket.setCounter(0)
+                    binding.constProductLine.btnAddToBasket.counter = 0
                 }
                 binding.constProductLine.btnAddToBasket.setOnCounterChangedListener(object :
                     OnCounterChangedListener {

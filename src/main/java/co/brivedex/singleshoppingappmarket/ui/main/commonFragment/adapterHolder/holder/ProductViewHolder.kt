@@ -33,7 +33,7 @@ class ProductViewHolder(
     private val lstDataProduct: ArrayMap<Long, Card>,
     private val insert: (Card) -> Unit,
 ) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any>(binding.root) {
 
 
     override fun bind(any: Any, position: Int) {

@@ -21,7 +21,7 @@ import co.brivedex.singleshoppingappmarket.utils.extension.loadImage
 import co.brivedex.singleshoppingappmarket.utils.extension.show
 
 class ProductFavListViewHolder(val binding: ItemProductLineFavoriteBinding, private val mListener: ItemListener, private val currencyUnit: CurrencyUnit, private val enableBasket: Boolean,
-                               private val timers: HashMap<Int, CountDownTimer>, private val time: () -> Long, private val lstDataProduct: ArrayMap<Long, Card>, private val insert: (Card?) -> Unit) : BaseViewHolder<Product>(binding.root) {
+                               private val timers: HashMap<Int, CountDownTimer>, private val time: () -> Long, private val lstDataProduct: ArrayMap<Long, Card>, private val insert: (Card) -> Unit) : BaseViewHolder<Product>(binding.root) {
     private var loadingDelete = false
 
     override fun bind(item: Product, position: Int) {
@@ -38,11 +38,11 @@ class ProductFavListViewHolder(val binding: ItemProductLineFavoriteBinding, priv
 
             if (card != null) {
                 if (card.count != 0)
-                    binding.constProductLine.btnAddToBasket.setCounter(card.count)
+                    binding.constProductLine.btnAddToBasket.counter = card.count
             } else {
                 // An explicit zero here stops a recycled view from keeping another product's
                 // counter.
-                binding.constProductLine.btnAddToBasket.setCounter(0)
+                binding.constProductLine.btnAddToBasket.counter = 0
             }
 
             binding.constProductLine.btnAddToBasket.setOnCounterChangedListener(object : OnCounterChangedListener {

@@ -158,6 +158,7 @@ class ExitBottomSheetDialog() : BottomSheetDialogFragment() {
 
             OperationType.RE_LOGIN -> {
             }
+            else -> {}
         }
     }
 

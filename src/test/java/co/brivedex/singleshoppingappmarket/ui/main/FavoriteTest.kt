@@ -1,0 +1,71 @@
+package co.brivedex.singleshoppingappmarket.ui.main
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import co.brivedex.singleshoppingappmarket.App
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.data.api.ApiHelperImpl
+import co.brivedex.singleshoppingappmarket.data.model.DetailProductInputModel
+import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule
+import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J29: the user's bookmarked products, paged from the server: open, remove, basket, empty. */
+class FavoriteTest : CartProfileTest() {
+
+    /** A logged-in user who bookmarked the given products on the server. */
+    private fun favourites(vararg ids: Long): MainActivity {
+        storeConfig()
+        storeUser("+989124444444", "Reza Nouri")
+        App.tokenAuthorize = "Bearer " + storedToken()
+        val api = ApiHelperImpl(ApplicationModule.provideApiService(ApplicationModule.provideRetrofit(
+            ApplicationModule.provideOkHttpClient(ApplicationModule.provideInterceptor()), BaseUrl())))
+        runBlocking { ids.forEach { api.favorite(it) } }
+        val activity = openTab(R.id.nav_graph_profile)
+        idleUntil { activity.text(R.id.tvExit) == "Log out" }
+        activity.click(R.id.constFavorite)
+        return activity
+    }
+
+    private fun MainActivity.rows() = view<RecyclerView>(R.id.rvProduct)!!.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
+    private fun MainActivity.row(pos: Int) = rows().findViewHolderForAdapterPosition(pos)!!.itemView
+
+    @Test
+    fun listsTheBookmarksOpensRemovesAndFillsTheBasket() {
+        val activity = favourites(2, 5)
+        idleUntil { activity.at() == R.id.favoriteFragment && activity.view<RecyclerView>(R.id.rvProduct)?.adapter?.itemCount == 2 }
+        assertEquals("2 products", activity.text(R.id.tvCountProducts))
+        assertEquals("Whole milk 1L", activity.row(0).findViewById<android.widget.TextView>(R.id.txtProductName).text.toString())
+
+        activity.row(1).findViewById<View>(R.id.btnPlus).performClick()
+        val badge = { activity.findViewById<BottomNavigationView>(R.id.navBottom).getBadge(R.id.nav_graph_card)?.number }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); badge() == 1 }
+
+        activity.row(0).findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogConfirm).performClick()
+        idleUntil { activity.view<RecyclerView>(R.id.rvProduct)?.adapter?.itemCount == 1 }
+        assertEquals("Feta 400g", activity.row(0).findViewById<android.widget.TextView>(R.id.txtProductName).text.toString())
+
+        activity.row(0).findViewById<View>(R.id.tvShowProduct).performClick()
+        assertEquals(R.id.detailProductFragment, activity.at())
+        assertEquals(5L, activity.shownTab().currentBackStackEntry!!.arguments!!.getParcelable<DetailProductInputModel>("argDetail")!!.id)
+    }
+
+    @Test
+    fun noBookmarksShowsTheEmptyMessage() {
+        val activity = favourites()
+        idleUntil { activity.shown(R.id.inEmpty) }
+        assertEquals("Your favourites list is empty.", activity.text(R.id.txtEmpty))
+    }
+}
