@@ -67,6 +67,9 @@ import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.ProfileView
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.ExitBottomSheetDialog
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.ExitBottomSheetDialog_GeneratedInjector
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.ExitBottomSheetDialog_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.PickerBottomSheetDialog
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.PickerBottomSheetDialog_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.profile.dialog.PickerBottomSheetDialog_MembersInjector
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendFragment
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendFragment_GeneratedInjector
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.inviteFreind.InviteFriendFragment_MembersInjector
@@ -104,7 +107,7 @@ class ApplicationComponent(application: Application) :
     ProfileFragment_GeneratedInjector, ExitBottomSheetDialog_GeneratedInjector, InviteFriendFragment_GeneratedInjector,
     CardFragment_GeneratedInjector, SetFragment_GeneratedInjector, PayFragment_GeneratedInjector,
     PickAddressFragment_GeneratedInjector, PickDayFragment_GeneratedInjector, TypeSendFragment_GeneratedInjector,
-    FavoriteFragment_GeneratedInjector {
+    FavoriteFragment_GeneratedInjector, PickerBottomSheetDialog_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -181,6 +184,7 @@ class ApplicationComponent(application: Application) :
             is PickDayFragment -> injectPickDayFragment(target)
             is TypeSendFragment -> injectTypeSendFragment(target)
             is FavoriteFragment -> injectFavoriteFragment(target)
+            is PickerBottomSheetDialog -> injectPickerBottomSheetDialog(target)
         }
     }
 
@@ -224,4 +228,7 @@ class ApplicationComponent(application: Application) :
 
     override fun injectFavoriteFragment(favoriteFragment: FavoriteFragment) =
         FavoriteFragment_MembersInjector.create(toolbar, snackBar).injectMembers(favoriteFragment)
+
+    override fun injectPickerBottomSheetDialog(pickerBottomSheetDialog: PickerBottomSheetDialog) =
+        PickerBottomSheetDialog_MembersInjector.create(snackBar).injectMembers(pickerBottomSheetDialog)
 }

@@ -63,6 +63,16 @@ class FavoriteTest : CartProfileTest() {
     }
 
     @Test
+    fun offlineShowsTheInternetPanelAndRetryLoadsTheList() {
+        network(false)
+        val activity = favourites(3)
+        idleUntil { activity.shown(R.id.inInternet) }
+        network(true)
+        activity.view<View>(R.id.inInternet)!!.findViewById<View>(R.id.btnRetry).performClick()
+        idleUntil { activity.view<RecyclerView>(R.id.rvProduct)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
     fun noBookmarksShowsTheEmptyMessage() {
         val activity = favourites()
         idleUntil { activity.shown(R.id.inEmpty) }

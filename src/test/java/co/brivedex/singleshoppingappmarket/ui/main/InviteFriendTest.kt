@@ -9,11 +9,12 @@ import org.robolectric.Shadows.shadowOf
 /** J30: the user's invite code and the server's share text; the error panels with Retry. */
 class InviteFriendTest : CartProfileTest() {
 
-    private fun invite(): MainActivity {
+    private fun invite(before: () -> Unit = {}): MainActivity {
         storeConfig()
         storeUser("+989123333333", "Mina Moradi")
         val activity = openTab(R.id.nav_graph_profile)
         idleUntil { activity.text(R.id.tvExit) == "Log out" }
+        before()
         activity.click(R.id.constInvite)
         idleUntil { activity.findViewById<android.view.View>(R.id.btnShare) != null }
         return activity
@@ -29,6 +30,13 @@ class InviteFriendTest : CartProfileTest() {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Invite your friends and both of you get a gift.", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun serverDownShowsTheApiPanel() {
+        val activity = invite { server.stop() }
+        idleUntil { activity.shown(R.id.inApi) }
+        assertEquals(false, activity.shown(R.id.svInvite))
     }
 
     @Test

@@ -50,7 +50,7 @@ class ProfileTest : CartProfileTest() {
         assertEquals("about_us", activity.shownTab().currentBackStackEntry!!.arguments!!.getParcelable<WebViewModel>("argContent")!!.type)
     }
 
-    private fun logOut(allowGuest: Boolean): MainActivity {
+    private fun logOut(allowGuest: Boolean, online: Boolean = true): MainActivity {
         storeConfig(allowGuest)
         storeUser("+989122222222", "Ali Rezaei")
         val activity = openTab(R.id.nav_graph_profile)
@@ -58,6 +58,7 @@ class ProfileTest : CartProfileTest() {
         activity.click(R.id.tvExit)
         idleUntil { activity.shownFragment() is ExitBottomSheetDialog }
         val sheet = activity.shownFragment() as ExitBottomSheetDialog
+        network(online)
         sheet.requireView().findViewById<View>(R.id.btnNoNecessary).performClick()
         return activity
     }
@@ -70,6 +71,15 @@ class ProfileTest : CartProfileTest() {
         assertEquals("", storedToken())
         assertFalse(activity.login)
         assertEquals(R.id.profileFragment, activity.at())
+    }
+
+    @Test
+    fun logOutOfflineKeepsTheUserAndTheSheet() {
+        val activity = logOut(allowGuest = true, online = false)
+        idleUntil { !activity.shown(R.id.progress) }
+        assertTrue(activity.shownFragment() is ExitBottomSheetDialog)
+        assertTrue(storedToken().isNotEmpty())
+        assertEquals("Log out", activity.text(R.id.tvExit))
     }
 
     @Test
