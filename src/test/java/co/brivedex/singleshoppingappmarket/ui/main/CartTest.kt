@@ -78,5 +78,11 @@ class CartTest : CartProfileTest() {
         val added = activity.radios(R.id.rgPickAddress)[3]
         assertEquals("Street 5", added.text.toString())
         assertFalse(added.isChecked)
+        // back from the address detail without saving: the saved address is not added twice
+        activity.click(R.id.btnNewAddress)
+        idleUntil { activity.at() == R.id.addressDetail }
+        nav.popBackStack()
+        idleUntil { activity.at() == R.id.pickAddressFragment && activity.shownFragment()?.isResumed == true }
+        assertEquals(4, activity.radios(R.id.rgPickAddress).size)
     }
 }

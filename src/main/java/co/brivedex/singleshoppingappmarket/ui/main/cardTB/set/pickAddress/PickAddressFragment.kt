@@ -75,6 +75,7 @@ class PickAddressFragment : Fragment(), RadioGroup.OnCheckedChangeListener, View
             ?.observe(viewLifecycleOwner, {
                 arrayAddress.add(it)
                 addOneRadioButton(it)
+                navBackStackEntry?.savedStateHandle?.remove<Address>("Item")
             })
 
     }
