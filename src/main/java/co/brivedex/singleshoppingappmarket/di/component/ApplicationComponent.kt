@@ -182,7 +182,6 @@ import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.We
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.show.WeblogViewModel_AssistedFactory_Factory
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogViewModel
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.weblog.detail.DetailWeblogViewModel_AssistedFactory_Factory
-import co.brivedex.singleshoppingappmarket.repository.ProductRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.DetailRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.FilterCheckListRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.RangeFilterRepository_Factory

@@ -90,6 +90,6 @@ class ProfilePictureTest : CartProfileTest() {
         sheet.requireView().findViewById<View>(R.id.lytTakePhotoFromCamera).performClick()
         explainAndConfirm("To take a profile picture the app needs the camera.")
         val snackbar = { sheet.dialog!!.window!!.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text) }
-        idleUntil { snackbar()?.text?.toString() == "The picture can't be taken without the camera permission." }
+        idleUntil { snackbar()?.text?.toString() == "The camera permission is needed." }
     }
 }
