@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.dataStoreFile
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.brivedex.singleshoppingappmarket.data.api.ApiHelperImpl
 import co.brivedex.singleshoppingappmarket.data.model.OtpInputModel
 import co.brivedex.singleshoppingappmarket.data.model.OtpLoginInputModel
@@ -57,6 +58,11 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** A pull on a SwipeRefreshLayout: Robolectric runs no view animations, so its listener is called as the pull's end would. */
+    protected fun pull(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /** Logs a mobile in on the server and stores its token as a former session of the app did. */
     protected fun storeLoggedInUser(mobile: String) = runBlocking {

@@ -57,4 +57,13 @@ class CategoryTest : AppTest() {
         activity.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
         idleUntil { activity.names() == listOf("Dairy", "Beverages", "Snacks") }
     }
+
+    @Test
+    fun pullToRefreshAsksTheServerAgain() {
+        val activity = open()
+        idleUntil { activity.names().isNotEmpty() }
+        server.stop()
+        pull(activity.findViewById(R.id.srlGroup))
+        idleUntil { activity.findViewById<View>(R.id.inApi).isShown }
+    }
 }

@@ -171,13 +171,11 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun pullToRefreshReloadsHome() {
+    fun pullToRefreshAsksTheServerAgain() {
         val activity = launch()
-        activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.srHome).isRefreshing = true
-        // the layout's listener is the fragment: refreshing asks the server again
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-            .let { it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener }.onRefresh()
-        idleUntil { activity.findViewById<RecyclerView>(R.id.rvHome).adapter?.itemCount == 6 && !activity.findViewById<View>(R.id.progress).isShown }
+        server.stop()
+        pull(activity.findViewById(R.id.srHome))
+        idleUntil { activity.findViewById<View>(R.id.inApi).isShown }
     }
 
     @Test

@@ -532,7 +532,7 @@ class HomeFragment
 
     // go to detail product
     private fun goToDetailProduct(item: Datum, itemType: String?) {
-        // Only slider and product items open the detail page, always starting with a count of 1.
+        // Only slider and product items open the detail page.
         if (itemType == TypeListHome.SLIDERS.type || itemType == TypeListHome.PRODUCTS.type) {
             val id = item.id!!
             val detailProductInputModel = DetailProductInputModel(id = id)
