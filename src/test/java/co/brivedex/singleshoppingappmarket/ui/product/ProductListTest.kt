@@ -22,4 +22,27 @@ class ProductListTest : ProductScreens() {
         assertEquals(0.6f, rows[0].findViewById<View>(R.id.layoutRoot).alpha)
         assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.btnAddToBasket).visibility)
     }
+
+    @Test
+    fun gridPagesThroughTheWholeCatalogue() {
+        val view = openList(ProductRouteModel(type = TypePage.PAGE_PRODUCT_SHOW_GRID, title = "All"))
+        val rv = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvProduct)
+        idle { view.rows().size == 27 }
+        assertTrue(rv.layoutManager is androidx.recyclerview.widget.GridLayoutManager)
+        assertEquals(listOf("Low-fat milk 1L", "Mixed nuts"), listOf(view.rows().first(), view.rows().last()).map { it.text(R.id.txtProductName) })
+    }
+
+    @Test
+    fun offlineRetryAndEmptyPanels() {
+        startMain()
+        network(false)
+        val view = openList(leaf())
+        idle { view.findViewById<View>(R.id.inInternet).visibility == View.VISIBLE }
+        network(true)
+        view.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        idle { view.rows().size == 3 }
+
+        val brand = openList(ProductRouteModel(brand_id = 6, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Damavand", filter = FilterData.BRAND))
+        idle { brand.findViewById<View>(R.id.inEmpty).visibility == View.VISIBLE }
+    }
 }

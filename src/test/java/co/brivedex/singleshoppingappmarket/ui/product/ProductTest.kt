@@ -38,7 +38,7 @@ abstract class ProductScreens : AppTest() {
 
     /** The product list as a leaf category, a brand or a section opens it. */
     protected fun openList(route: ProductRouteModel): View {
-        startMain()
+        if (::activity.isInitialized) nav().popBackStack(R.id.categoryFragment, false) else startMain()
         nav().navigate(R.id.action_categoryFragment_to_productFragment, Bundle().apply { putParcelable("argProductRouteModel", route) })
         idle()
         return shown().requireView()

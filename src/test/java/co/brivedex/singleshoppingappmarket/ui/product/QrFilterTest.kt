@@ -1,0 +1,81 @@
+package co.brivedex.singleshoppingappmarket.ui.product
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.FilterBottomSheetFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.home.HomeFilterFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.qrcode.QrCodeScannerFragment
+import co.brivedex.singleshoppingappmarket.utils.FilterData
+import co.brivedex.singleshoppingappmarket.utils.TypePage
+import com.budiyev.android.codescanner.CodeScanner
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J18 search by QR code and J20 the filter sheet. */
+class QrFilterTest : ProductScreens() {
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun scannedCodeBecomesTheSearchKey() {
+        val list = openList(ProductRouteModel(type = TypePage.PAGE_SEARCH_PRODUCT, title = "Search"))
+        list.findViewById<View>(R.id.btnQrCode).performClick()
+        idle()
+        assertTrue(activity.window.decorView.texts().contains(activity.getString(R.string.msg_camera_permission)))
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        list.findViewById<View>(R.id.btnQrCode).performClick()
+        idle { shown() is QrCodeScannerFragment }
+        val scanner = QrCodeScannerFragment::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }.get(shown()) as CodeScanner
+        scanner.decodeCallback.onDecoded(Result("juice", null, null, BarcodeFormat.QR_CODE))
+        idle { shown().view?.findViewById<RecyclerView>(R.id.rvProduct)?.adapter?.itemCount == 3 }
+        assertTrue(shown().requireView().rows().all { it.text(R.id.txtProductName).contains("juice", true) })
+    }
+
+    @Test
+    fun filterSheetAppliesClearsAndCloses() {
+        val list = openList(ProductRouteModel(brand_id = 5, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Minoo", filter = FilterData.BRAND))
+        idle { list.rows().size == 13 }
+        fun sheet(): View {
+            list.findViewById<View>(R.id.tvFilter).performClick()
+            idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() is HomeFilterFragment }
+            val home = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.first()
+            return home.requireView().apply { rows(R.id.relFilter) }
+        }
+        var filter = sheet()
+        assertEquals(6, filter.findViewById<RecyclerView>(R.id.relFilter).adapter!!.itemCount)
+        filter.rows(R.id.relFilter)[1].findViewById<View>(R.id.constItem).performClick()
+        assertEquals(activity.getString(R.string.lbl_first_select_category), ShadowToast.getTextOfLatestToast())
+        filter.rows(R.id.relFilter)[5].findViewById<View>(R.id.constItem).performClick()
+        filter.findViewById<View>(R.id.btnFilter).performClick()
+        idle { shown() !is FilterBottomSheetFragment && list.rows().size == 9 }
+        assertTrue(list.rows().all { it.findViewById<View>(R.id.layoutRoot).alpha == 1f })
+
+        filter = sheet()
+        filter.findViewById<View>(R.id.btnDeleteFilter).performClick()
+        idle { shown() !is FilterBottomSheetFragment && list.rows().size == 13 }
+        assertTrue(list.rows().any { it.findViewById<View>(R.id.layoutRoot).alpha < 1f })
+    }
+
+    private fun View.rows(id: Int): List<View> {
+        val rv = findViewById<RecyclerView>(id)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+}
