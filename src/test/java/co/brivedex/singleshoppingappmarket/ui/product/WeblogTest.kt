@@ -37,4 +37,17 @@ class WeblogTest : ProductScreens() {
         assertEquals("We are open", send.getStringExtra(Intent.EXTRA_TITLE))
         assertEquals("We are open", send.getStringExtra(Intent.EXTRA_TEXT)!!.trim())
     }
+
+    @Test
+    fun offlinePostShowsRetry() {
+        startMain()
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navBottom).selectedItemId = R.id.nav_graph_home
+        idle { nav().graph.id == R.id.nav_graph_home }
+        network(false)
+        nav().navigate(R.id.detailWeblogFragment, android.os.Bundle().apply { putLong("argId", 2); putString("argTitle", "Summer salad") })
+        idle { shown().view?.findViewById<View>(R.id.inInternet)?.visibility == View.VISIBLE }
+        network(true)
+        shown().requireView().findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        idle { shown().view?.text(R.id.tvTitle) == "Summer salad" }
+    }
 }

@@ -71,10 +71,6 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
     private lateinit var sliderImageAdapter: SlidePagerAdapter
     private var itemProduct: Product? = null
     private var timer: CountDownTimer? = null
-    /**
-     * This is captured once, so every countdown started by this fragment instance uses the same
-     * base.
-     */
     private var time = System.currentTimeMillis()
     private var currencyUnit: CurrencyUnit? = null
     private val handler by lazy { Handler(Looper.getMainLooper()) }//for viewPager

@@ -186,7 +186,8 @@ class DetailWeblogFragment : BaseFragment<DetailWeblogViewModel, FragmentDetailW
 
     private fun click() {
         mViewBindingFrag?.constDate?.btnShare?.setOnClickListener(this)
-
+        mViewBindingFrag?.inApi?.btnRetry?.setOnClickListener { getData() }
+        mViewBindingFrag?.inInternet?.btnRetry?.setOnClickListener { getData() }
     }
 
     private fun share() {
