@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.FilterBottomSheetFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.checkList.CheckFilterFragment
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.home.HomeFilterFragment
+import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.dialog.filter.range.RangeFilterFragment
+import com.jaygoo.widget.RangeSeekBar
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.qrcode.QrCodeScannerFragment
 import co.brivedex.singleshoppingappmarket.utils.FilterData
 import co.brivedex.singleshoppingappmarket.utils.TypePage
@@ -70,6 +73,26 @@ class QrFilterTest : ProductScreens() {
         filter.findViewById<View>(R.id.btnDeleteFilter).performClick()
         idle { shown() !is FilterBottomSheetFragment && list.rows().size == 13 }
         assertTrue(list.rows().any { it.findViewById<View>(R.id.layoutRoot).alpha < 1f })
+    }
+
+    @Test
+    fun categoryAndPriceRangeNarrowTheList() {
+        val list = openList(ProductRouteModel(brand_id = 5, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Minoo", filter = FilterData.BRAND))
+        idle { list.rows().size == 13 }
+        list.findViewById<View>(R.id.tvFilter).performClick()
+        fun host() = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
+        idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull() is HomeFilterFragment }
+        host().requireView().rows(R.id.relFilter)[0].findViewById<View>(R.id.constItem).performClick()
+        idle { host() is CheckFilterFragment && host().requireView().rows(R.id.relFilter).size == 3 }
+        host().requireView().rows(R.id.relFilter).first { it.findViewById<TextView>(R.id.rbItem).text == "Beverages" }.performClick()
+        idle { host() is HomeFilterFragment }
+        host().requireView().rows(R.id.relFilter)[3].findViewById<View>(R.id.constItem).performClick()
+        idle { host() is RangeFilterFragment && host().requireView().findViewById<TextView>(R.id.txtMaxValue).text == "15,000,000Toman" }
+        host().requireView().findViewById<RangeSeekBar>(R.id.priceRangeSeekBarFilterProduct).setProgress(0f, 60_000f)
+        host().requireView().findViewById<View>(R.id.btnUpdateFilter).performClick()
+        idle { host() is HomeFilterFragment }
+        host().requireView().findViewById<View>(R.id.btnFilter).performClick()
+        idle { list.rows().map { it.text(R.id.txtProductName) } == listOf("Mineral water 1.5L", "Sparkling water") }
     }
 
     private fun View.rows(id: Int): List<View> {
