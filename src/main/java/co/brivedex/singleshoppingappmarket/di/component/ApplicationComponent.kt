@@ -1,5 +1,16 @@
 package co.brivedex.singleshoppingappmarket.di.component
 
+import co.brivedex.singleshoppingappmarket.repository.WalletRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.dialog.AddAmountBottomSheetDialog
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.dialog.AddAmountBottomSheetDialog_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.dialog.AddAmountBottomSheetDialog_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.resultCharge.ResultChargeFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.resultCharge.ResultChargeFragment_MembersInjector
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
@@ -61,7 +72,8 @@ import javax.inject.Provider
  */
 class ApplicationComponent(application: Application) :
     SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector,
-    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector {
+    SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
+    WalletFragment_GeneratedInjector, AddAmountBottomSheetDialog_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -101,6 +113,8 @@ class ApplicationComponent(application: Application) :
             dataStoreRepository, context),
         WebViewViewModel::class.java.name to WebViewViewModel_AssistedFactory_Factory.create(
             context, repository(WebViewRepository_Factory::create), connectionNet),
+        WalletViewModel::class.java.name to WalletViewModel_AssistedFactory_Factory.create(
+            context, repository(WalletRepository_Factory::create), connectionNet),
     )
 
     /** The default ViewModel factory of the entry points; view models without one are made plainly. */
@@ -122,6 +136,9 @@ class ApplicationComponent(application: Application) :
             is SampleActivity -> injectSampleActivity(target)
             is UpdateActivity -> UpdateActivity_MembersInjector.create(toolbar).injectMembers(target)
             is WebViewFragment -> injectWebViewFragment(target)
+            is WalletFragment -> injectWalletFragment(target)
+            is AddAmountBottomSheetDialog -> injectAddAmountBottomSheetDialog(target)
+            is ResultChargeFragment -> ResultChargeFragment_MembersInjector.create(toolbar).injectMembers(target)
         }
     }
 
@@ -135,4 +152,10 @@ class ApplicationComponent(application: Application) :
 
     override fun injectWebViewFragment(webViewFragment: WebViewFragment) =
         WebViewFragment_MembersInjector.create(toolbar).injectMembers(webViewFragment)
+
+    override fun injectWalletFragment(walletFragment: WalletFragment) =
+        WalletFragment_MembersInjector.create(toolbar, snackBar).injectMembers(walletFragment)
+
+    override fun injectAddAmountBottomSheetDialog(addAmountBottomSheetDialog: AddAmountBottomSheetDialog) =
+        AddAmountBottomSheetDialog_MembersInjector.create(snackBar).injectMembers(addAmountBottomSheetDialog)
 }

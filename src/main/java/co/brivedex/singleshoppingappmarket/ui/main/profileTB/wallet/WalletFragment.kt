@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.paging.LoadState
@@ -16,6 +17,7 @@ import co.brivedex.singleshoppingappmarket.data.model.CurrencyUnit
 import co.brivedex.singleshoppingappmarket.data.model.PortBanksResults
 import co.brivedex.singleshoppingappmarket.data.model.Transaction
 import co.brivedex.singleshoppingappmarket.databinding.FragmentWalletBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.adapter.WalletAdapter
 import co.brivedex.singleshoppingappmarket.utils.MessageType
@@ -36,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WalletFragment :
-    BaseFragment<WalletViewModel, FragmentWalletBinding>(),
+    BaseFragment<WalletViewModel, FragmentWalletBinding, ViewDataBinding>(),
     View.OnClickListener, ItemListener {
 
     private var loading = false
@@ -329,6 +331,7 @@ class WalletFragment :
             }
             OperationType.RE_LOGIN -> {
             }
+            else -> {}
         }
     }
 
@@ -337,7 +340,7 @@ class WalletFragment :
     ) {
         // The message must be non-null here; a null value throws at this call.
         snackBar.showSnackBar(
-            mActivity, getCurrentView(), MessageType.ERROR,
+            mActivity, currentView, MessageType.ERROR,
             message!!
         )
     }

@@ -13,9 +13,9 @@ class AddAmountBottomSheetDialogDirections private constructor() {
     /**
      * This action id ties the arguments to the nav-graph action that opens the result screen.
      */
-    override fun getActionId(): Int = R.id.action_AddAmount_to_resultChargeFragment
+    override val actionId: Int = R.id.action_AddAmount_to_resultChargeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match what ResultChargeFragmentArgs.fromBundle reads; a null value is still
       // stored and counts as present.

@@ -1,0 +1,36 @@
+package co.brivedex.singleshoppingappmarket.ui.profile
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import co.brivedex.singleshoppingappmarket.AppTest
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
+import co.brivedex.singleshoppingappmarket.ui.splash.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A logged-in user started through the splash, on the profile tab, opening one of its screens. */
+abstract class ProfileTab : AppTest() {
+
+    protected fun open(destination: Int, mobile: String = "09120000030"): MainActivity {
+        storeLoggedInUser(mobile)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.navBottom).selectedItemId = R.id.nav_graph_profile
+        idleUntil { activity.nav().graph.id == R.id.nav_graph_profile }
+        activity.nav().navigate(destination)
+        return activity
+    }
+
+    protected fun MainActivity.nav() =
+        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    protected fun MainActivity.dialogView(id: Int): View? = (supportFragmentManager.primaryNavigationFragment as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.findViewById(id)
+
+    protected fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+}

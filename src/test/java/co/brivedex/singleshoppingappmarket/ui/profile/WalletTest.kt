@@ -1,0 +1,38 @@
+package co.brivedex.singleshoppingappmarket.ui.profile
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J32: the wallet's balance and history, the charge sheet and the bank's address. */
+class WalletTest : ProfileTab() {
+
+    private fun MainActivity.openSheet(): RecyclerView {
+        idleUntil { findViewById<View>(R.id.inEmpty)?.isShown == true }
+        findViewById<View>(R.id.btnAdd).performClick()
+        idleUntil { (dialogView(R.id.gridPay) as RecyclerView?)?.childCount == 2 }
+        return dialogView(R.id.gridPay) as RecyclerView
+    }
+
+    @Test
+    fun chargeOpensTheBankAndThePaymentShowsInTheHistory() {
+        val activity = open(R.id.walletFragment)
+        activity.openSheet().getChildAt(1).findViewById<View>(R.id.btnPay).performClick()
+        activity.dialogView(R.id.chipNumber2)!!.performClick()
+        activity.dialogView(R.id.btnAdd)!!.performClick()
+        var bank: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { bank = it } != null }
+        assertEquals(Intent.ACTION_VIEW, bank!!.action)
+        URL(bank!!.data.toString()).readText()
+        activity.nav().popBackStack(R.id.profileFragment, false)
+        activity.nav().navigate(R.id.walletFragment)
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvWallet)?.childCount == 1 }
+        assertEquals("Increase", activity.text(R.id.tvIncreaseDecrease))
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for com.carto.styles.AnimationStyle of the Carto SDK under Neshan's map (no registry serves it).
+package com.carto.styles;
+
+public class AnimationStyle {}
