@@ -1,5 +1,16 @@
 package co.brivedex.singleshoppingappmarket.di.component
 
+import co.brivedex.singleshoppingappmarket.repository.AddressRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowViewModel_AssistedFactory_Factory
 import co.brivedex.singleshoppingappmarket.repository.WalletRepository_Factory
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment_GeneratedInjector
@@ -73,7 +84,8 @@ import javax.inject.Provider
 class ApplicationComponent(application: Application) :
     SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector,
     SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
-    WalletFragment_GeneratedInjector, AddAmountBottomSheetDialog_GeneratedInjector {
+    WalletFragment_GeneratedInjector, AddAmountBottomSheetDialog_GeneratedInjector,
+    AddressShowFragment_GeneratedInjector, AddressDetailFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -115,6 +127,10 @@ class ApplicationComponent(application: Application) :
             context, repository(WebViewRepository_Factory::create), connectionNet),
         WalletViewModel::class.java.name to WalletViewModel_AssistedFactory_Factory.create(
             context, repository(WalletRepository_Factory::create), connectionNet),
+        AddressShowViewModel::class.java.name to AddressShowViewModel_AssistedFactory_Factory.create(
+            context, repository(AddressRepository_Factory::create), connectionNet),
+        AddressDetailViewModel::class.java.name to AddressDetailViewModel_AssistedFactory_Factory.create(
+            context, repository(AddressRepository_Factory::create), connectionNet),
     )
 
     /** The default ViewModel factory of the entry points; view models without one are made plainly. */
@@ -138,6 +154,8 @@ class ApplicationComponent(application: Application) :
             is WebViewFragment -> injectWebViewFragment(target)
             is WalletFragment -> injectWalletFragment(target)
             is AddAmountBottomSheetDialog -> injectAddAmountBottomSheetDialog(target)
+            is AddressShowFragment -> injectAddressShowFragment(target)
+            is AddressDetailFragment -> injectAddressDetailFragment(target)
             is ResultChargeFragment -> ResultChargeFragment_MembersInjector.create(toolbar).injectMembers(target)
         }
     }
@@ -158,4 +176,10 @@ class ApplicationComponent(application: Application) :
 
     override fun injectAddAmountBottomSheetDialog(addAmountBottomSheetDialog: AddAmountBottomSheetDialog) =
         AddAmountBottomSheetDialog_MembersInjector.create(snackBar).injectMembers(addAmountBottomSheetDialog)
+
+    override fun injectAddressShowFragment(addressShowFragment: AddressShowFragment) =
+        AddressShowFragment_MembersInjector.create(toolbar, snackBar).injectMembers(addressShowFragment)
+
+    override fun injectAddressDetailFragment(addressDetailFragment: AddressDetailFragment) =
+        AddressDetailFragment_MembersInjector.create(toolbar, snackBar).injectMembers(addressDetailFragment)
 }

@@ -11,6 +11,8 @@ import co.brivedex.singleshoppingappmarket.ui.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** A logged-in user started through the splash, on the profile tab, opening one of its screens. */
 abstract class ProfileTab : AppTest() {
@@ -26,11 +28,18 @@ abstract class ProfileTab : AppTest() {
         return activity
     }
 
+    /** Lets delayed posts run too (the screens navigate after a short delay). */
+    protected fun idleDelayedUntil(condition: () -> Boolean) =
+        idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); condition() }
+
     protected fun MainActivity.nav() =
         (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     protected fun MainActivity.dialogView(id: Int): View? = (supportFragmentManager.primaryNavigationFragment as NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.findViewById(id)
+
+    protected fun MainActivity.snack() =
+        findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     protected fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 }

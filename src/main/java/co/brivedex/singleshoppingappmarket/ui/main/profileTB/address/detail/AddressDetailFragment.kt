@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -17,6 +18,7 @@ import co.brivedex.singleshoppingappmarket.data.model.City
 import co.brivedex.singleshoppingappmarket.data.model.ReverseGEOModel
 import co.brivedex.singleshoppingappmarket.data.model.SaveAddressInputModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentAddressDetailBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.utils.ActionType
 import co.brivedex.singleshoppingappmarket.utils.Delay
@@ -47,7 +49,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AddressDetailFragment :
-    BaseFragment<FragmentAddressDetailBinding, AddressDetailViewModel>() {
+    BaseFragment<AddressDetailViewModel, FragmentAddressDetailBinding, ViewDataBinding>() {
 
     @Inject
     lateinit var toolbar: CustomToolbar
@@ -72,18 +74,18 @@ class AddressDetailFragment :
      */
     private fun setLoading(value: Boolean) {
         if (value) {
-            getMViewBindingFrag()?.pbLoading?.show()
-            getMViewBindingFrag()?.btnSubmit?.deActive()
+            mViewBindingFrag?.pbLoading?.show()
+            mViewBindingFrag?.btnSubmit?.deActive()
         } else {
-            getMViewBindingFrag()?.pbLoading?.gone()
-            getMViewBindingFrag()?.btnSubmit?.active()
+            mViewBindingFrag?.pbLoading?.gone()
+            mViewBindingFrag?.btnSubmit?.active()
         }
         loading = value
     }
 
 
     private fun setCity(value: City?) {
-        getMViewBindingFrag()?.etCity?.setText(value?.title)
+        mViewBindingFrag?.etCity?.setText(value?.title)
         address.city = value
         // Picking a city moves the marker to a fixed point
         setLocation(LatLng(36.298171, 59.581762))
@@ -97,12 +99,12 @@ class AddressDetailFragment :
     fun setLocation(value: LatLng?) {
         location = value
         if (value != null) {
-            MapTools.removeMarker(getMViewBindingFrag()?.map, marker)
-            marker = MapTools.addMarker(getMViewBindingFrag()?.map, requireContext(), value)
-            MapTools.moveCamera(getMViewBindingFrag()?.map, value)
+            MapTools.removeMarker(mViewBindingFrag?.map, marker)
+            marker = MapTools.addMarker(mViewBindingFrag?.map, requireContext(), value)
+            MapTools.moveCamera(mViewBindingFrag?.map, value)
 
             // Every marker move starts a reverse geocode, whose result overwrites address.address.
-            getMViewModelFrag().getAddressFromNeshan(location!!)
+            mViewModelFrag.getAddressFromNeshan(location!!)
         }
     }
 
@@ -129,7 +131,7 @@ class AddressDetailFragment :
 
         // The bottom navigation comes back only when leaving toward the profile screen; other
         // destinations keep it hidden.
-        if (getNavController().currentDestination!!.id == R.id.profileFragment)
+        if (navController.currentDestination!!.id == R.id.profileFragment)
             (requireActivity() as MainActivity).showBottomNavigation()
     }
 
@@ -158,7 +160,7 @@ class AddressDetailFragment :
     private fun manageObserver() {
         // Observers are tied to the view lifecycle and registered again each time the view is
         // created.
-        getMViewModelFrag().dataSaveAddress.observe(viewLifecycleOwner) {
+        mViewModelFrag.dataSaveAddress.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultNet.ErrorApi -> manageErrorApi()
                 is ResultNet.ErrorException -> manageErrorException(it.message!!)
@@ -170,7 +172,7 @@ class AddressDetailFragment :
     }
 
     private fun manageObserverGEO() {
-        getMViewModelFrag().dataReverseGEO.observe(viewLifecycleOwner) {
+        mViewModelFrag.dataReverseGEO.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultNet.ErrorApi -> manageErrorApi()
                 is ResultNet.ErrorException -> manageErrorException(it.message!!)
@@ -184,14 +186,14 @@ class AddressDetailFragment :
     private fun manageObserverBackStack() {
         // The insert screen returns its result under "Item"; only the text and contact number are
         // taken from it, and everything else comes from this screen's state.
-        getNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("Item")
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("Item")
             ?.observe(viewLifecycleOwner) {
                 Timber.d(it.toString())
 
                 address.address = it.address
                 address.contactNumber = it.contactNumber
 
-                getMViewModelFrag().saveAddress(
+                mViewModelFrag.saveAddress(
                     SaveAddressInputModel(
                         address.id,
                         address.address,
@@ -210,7 +212,7 @@ class AddressDetailFragment :
             }
 
         // The city picker returns its choice under "Item2".
-        getNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<City>("Item2")
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<City>("Item2")
             ?.observe(viewLifecycleOwner) {
                 setCity(it)
             }
@@ -249,11 +251,11 @@ class AddressDetailFragment :
                         // The address is written to the previous entry's saved state under "Item"
                         // before navigateUp, so that screen can read it; this runs after
                         // Delay.DELAY_500, once the snackbar has been shown.
-                        getNavController().previousBackStackEntry?.savedStateHandle?.set(
+                        navController.previousBackStackEntry?.savedStateHandle?.set(
                             "Item",
                             address
                         )
-                        getNavController().navigateUp()
+                        navController.navigateUp()
                     }, Delay.DELAY_500.type.toLong()
                 )
 
@@ -275,8 +277,8 @@ class AddressDetailFragment :
         manageClick()
 
         when (inputModel.arg.actionType) {
-            ActionType.ADD -> getMViewBindingFrag()?.btnSubmit?.text = getString(R.string.lbl_add)
-            ActionType.EDIT -> getMViewBindingFrag()?.btnSubmit?.text =
+            ActionType.ADD -> mViewBindingFrag?.btnSubmit?.text = getString(R.string.lbl_add)
+            ActionType.EDIT -> mViewBindingFrag?.btnSubmit?.text =
                 getString(R.string.lbl_edit_address)
 
             else -> {}
@@ -288,15 +290,15 @@ class AddressDetailFragment :
     private fun manageClick() {
 
 
-        getMViewBindingFrag()?.btnSubmit?.setOnClickListener {
+        mViewBindingFrag?.btnSubmit?.setOnClickListener {
             // Only a city is required here; a missing map location does not block navigation.
             if (city == null)
-                getMViewBindingFrag()?.errorCity?.show()
+                mViewBindingFrag?.errorCity?.show()
             else {
-                getMViewBindingFrag()?.errorCity?.hide()
+                mViewBindingFrag?.errorCity?.hide()
 
 
-                getNavController().navigate(
+                navController.navigate(
                     AddressDetailFragmentDirections.actionAddressDetailToInsertAddress(address)
                 )
 
@@ -306,21 +308,21 @@ class AddressDetailFragment :
 
         // With no key listener the city field takes no typing, so the city can only be set through
         // the list screen.
-        getMViewBindingFrag()?.etCity?.setKeyListener(null)
-        getMViewBindingFrag()?.layoutCity?.setOnKeyListener(null)
-        getMViewBindingFrag()?.etCity?.setOnClickListener {
-            getNavController().navigate(
+        mViewBindingFrag?.etCity?.setKeyListener(null)
+        mViewBindingFrag?.layoutCity?.setOnKeyListener(null)
+        mViewBindingFrag?.etCity?.setOnClickListener {
+            navController.navigate(
                 AddressDetailFragmentDirections.actionAddressDetailToListFragment(List.CITY.type)
             )
         }
 
-        getMViewBindingFrag()?.map?.setOnMapClickListener { lng ->
+        mViewBindingFrag?.map?.setOnMapClickListener { lng ->
 
             setLocation(lng)
 
         }
 
-        getMViewBindingFrag()?.fabMyLocation?.setOnClickListener {
+        mViewBindingFrag?.fabMyLocation?.setOnClickListener {
 
 
             checkPermission()
@@ -344,7 +346,7 @@ class AddressDetailFragment :
 
     private fun manageToolbar() {
         toolbar.initToolbar(
-            getMViewBindingFrag()?.toolbar!!,
+            mViewBindingFrag?.toolbar!!,
             when (inputModel.arg.actionType) {
                 ActionType.ADD -> getString(R.string.lbl_add_address)
                 ActionType.EDIT -> getString(R.string.lbl_edit_address)
@@ -360,7 +362,7 @@ class AddressDetailFragment :
         // The default camera position is used only when the arguments did not already set a
         // location.
         if (location == null)
-            MapTools.moveCamera(getMViewBindingFrag()?.map, MASHHAD_LOCATION)
+            MapTools.moveCamera(mViewBindingFrag?.map, MASHHAD_LOCATION)
 
         fusedLocationClient =
             LocationServices.getFusedLocationProviderClient(requireActivity())

@@ -3,6 +3,7 @@ package co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.brivedex.singleshoppingappmarket.R
@@ -12,6 +13,7 @@ import co.brivedex.singleshoppingappmarket.data.model.Address
 import co.brivedex.singleshoppingappmarket.data.model.AddressDetailExtraModel
 import co.brivedex.singleshoppingappmarket.data.model.CheckErrorApiClass
 import co.brivedex.singleshoppingappmarket.databinding.FragmentAddressShowBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.adapter.AddressAdapter
 import co.brivedex.singleshoppingappmarket.utils.ActionType
@@ -32,14 +34,14 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AddressShowFragment :
-    BaseFragment<FragmentAddressShowBinding, AddressShowViewModel>(),
+    BaseFragment<AddressShowViewModel, FragmentAddressShowBinding, ViewDataBinding>(),
     View.OnClickListener, ItemListener {
 
     private val adapterAddress: AddressAdapter by lazy { AddressAdapter(arrayListOf(), this) }
-    override val viewModel: AddressShowViewModel get() = viewModels<AddressShowViewModel>().value
-    override val bindingVariable: Int get() = 0
-    override val layoutId: Int get() = 0
-    override val viewBinding: FragmentAddressShowBinding get() = FragmentAddressShowBinding.inflate(layoutInflater)
+    override fun getViewModel(): AddressShowViewModel = viewModels<AddressShowViewModel>().value
+    override fun getBindingVariable(): Int = 0
+    override fun getLayoutId(): Int = 0
+    override fun getViewBinding(): FragmentAddressShowBinding = FragmentAddressShowBinding.inflate(layoutInflater)
 
     private var loading: Boolean = false
 
