@@ -1,5 +1,11 @@
 package co.brivedex.singleshoppingappmarket.di.component
 
+import co.brivedex.singleshoppingappmarket.repository.ProfileRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationViewModel_AssistedFactory_Factory
 import co.brivedex.singleshoppingappmarket.repository.AddressRepository_Factory
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment_GeneratedInjector
@@ -85,7 +91,8 @@ class ApplicationComponent(application: Application) :
     SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector,
     SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
     WalletFragment_GeneratedInjector, AddAmountBottomSheetDialog_GeneratedInjector,
-    AddressShowFragment_GeneratedInjector, AddressDetailFragment_GeneratedInjector {
+    AddressShowFragment_GeneratedInjector, AddressDetailFragment_GeneratedInjector,
+    UserInformationFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -127,6 +134,8 @@ class ApplicationComponent(application: Application) :
             context, repository(WebViewRepository_Factory::create), connectionNet),
         WalletViewModel::class.java.name to WalletViewModel_AssistedFactory_Factory.create(
             context, repository(WalletRepository_Factory::create), connectionNet),
+        UserInformationViewModel::class.java.name to UserInformationViewModel_AssistedFactory_Factory.create(
+            context, repository(ProfileRepository_Factory::create), connectionNet),
         AddressShowViewModel::class.java.name to AddressShowViewModel_AssistedFactory_Factory.create(
             context, repository(AddressRepository_Factory::create), connectionNet),
         AddressDetailViewModel::class.java.name to AddressDetailViewModel_AssistedFactory_Factory.create(
@@ -156,6 +165,7 @@ class ApplicationComponent(application: Application) :
             is AddAmountBottomSheetDialog -> injectAddAmountBottomSheetDialog(target)
             is AddressShowFragment -> injectAddressShowFragment(target)
             is AddressDetailFragment -> injectAddressDetailFragment(target)
+            is UserInformationFragment -> injectUserInformationFragment(target)
             is ResultChargeFragment -> ResultChargeFragment_MembersInjector.create(toolbar).injectMembers(target)
         }
     }
@@ -182,4 +192,7 @@ class ApplicationComponent(application: Application) :
 
     override fun injectAddressDetailFragment(addressDetailFragment: AddressDetailFragment) =
         AddressDetailFragment_MembersInjector.create(toolbar, snackBar).injectMembers(addressDetailFragment)
+
+    override fun injectUserInformationFragment(userInformationFragment: UserInformationFragment) =
+        UserInformationFragment_MembersInjector.create(toolbar, snackBar).injectMembers(userInformationFragment)
 }

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
 import co.brivedex.singleshoppingappmarket.R
@@ -18,6 +19,7 @@ import co.brivedex.singleshoppingappmarket.data.model.Province
 import co.brivedex.singleshoppingappmarket.data.model.UpdateProfileInputModel
 import co.brivedex.singleshoppingappmarket.data.model.User
 import co.brivedex.singleshoppingappmarket.databinding.FragmentUserInformationBinding
+import co.brivedex.singleshoppingappmarket.ui.base.BaseFragment
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.utils.List
 import co.brivedex.singleshoppingappmarket.utils.MessageType
@@ -42,7 +44,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UserInformationFragment : BaseFragment<FragmentUserInformationBinding, UserInformationViewModel>(), View.OnClickListener {
+class UserInformationFragment : BaseFragment<UserInformationViewModel, FragmentUserInformationBinding, ViewDataBinding>(), View.OnClickListener {
 
     /**
      * These seed the date picker when there is neither a profile birth date nor an earlier pick,
@@ -258,9 +260,7 @@ class UserInformationFragment : BaseFragment<FragmentUserInformationBinding, Use
             mViewBindingFrag?.txtBirthday?.text = this.birthDate
             // year, month and day sit at fixed positions in the date string
             if (birthDate.length > 8) {
-                year = birthDate.subSequence(0, 4).toString()
-                month = birthDate.subSequence(5, 7).toString()
-                day = birthDate.subSequence(8, birthDate.length).toString()
+                birthDate.split("/").let { year = it[0]; month = it[1]; day = it[2] }
             }
 
         }
@@ -323,7 +323,7 @@ class UserInformationFragment : BaseFragment<FragmentUserInformationBinding, Use
     private var genderId: Int? = null
 
     private fun setupObserverResult() {
-        mViewModelFrag.getProfileResult().observe(viewLifecycleOwner) { result ->
+        mViewModelFrag.profileResult.observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is ResultNet.Loading -> {
@@ -352,7 +352,7 @@ class UserInformationFragment : BaseFragment<FragmentUserInformationBinding, Use
     }
 
     private fun setupUpdateProfileResult() {
-        mViewModelFrag.getUpdateProfileResult().observe(viewLifecycleOwner) { result ->
+        mViewModelFrag.updateProfileResult.observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is ResultNet.Loading -> {

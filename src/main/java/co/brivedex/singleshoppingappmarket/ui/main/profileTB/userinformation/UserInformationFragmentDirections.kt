@@ -14,8 +14,8 @@ class UserInformationFragmentDirections private constructor() {
         val argTypeList: Int = 1,
         val argCode : Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_userInformationFragment_to_listFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_userInformationFragment_to_listFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("argTypeList", this.argTypeList)
             result.putInt("argCode", this.argCode)

@@ -1,0 +1,70 @@
+package co.brivedex.singleshoppingappmarket.ui.profile
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.NumberPicker
+import co.brivedex.singleshoppingappmarket.R
+import co.brivedex.singleshoppingappmarket.data.model.City
+import co.brivedex.singleshoppingappmarket.data.model.Country
+import co.brivedex.singleshoppingappmarket.data.model.Province
+import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J31: the account form from the server, the region pickers, the birthday and the update. */
+class UserInformationTest : ProfileTab() {
+
+    private fun MainActivity.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
+
+    private fun MainActivity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
+
+    private fun picker(): List<NumberPicker> {
+        val row = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as LinearLayout
+        return (0..2).map { row.getChildAt(it) as NumberPicker }
+    }
+
+    @Test
+    fun birthdayAndRegionsAreSavedAndReadBack() {
+        val activity = open(R.id.userInformationFragment)
+        idleUntil { activity.text(R.id.edtPhoneNumber) == "09120000030" }
+        listOf(R.id.edtName to "Sara", R.id.edtLastName to "Karimi", R.id.edtEmail to "sara@example.com",
+            R.id.edtMelliCode to "0012345678").forEach { (id, v) -> activity.type(id, v) }
+        activity.nav().currentBackStackEntry!!.savedStateHandle.apply {
+            set("country", Country(1, "Iran")); set("Item", Province(1, "Tehran")); set("Item2", City(2, "Karaj"))
+        }
+        activity.findViewById<View>(R.id.txtChooseDate).performClick()
+        picker().zip(listOf(1370, 5, 12)).forEach { (p, v) -> p.value = v }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { activity.text(R.id.txtBirthday) == "1370/5/12" }
+        activity.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        idleUntil { activity.snack() == "Your profile was saved." }
+        activity.nav().navigate(R.id.userInformationFragment)
+        idleUntil { activity.text(R.id.txtBirthday) == "1370/5/12" }
+        assertEquals("Karaj", activity.text(R.id.edtCity))
+        activity.findViewById<View>(R.id.txtChooseDate).performClick()
+        assertEquals(listOf(1370, 5, 12), picker().map { it.value })
+    }
+
+    @Test
+    fun regionsGoInOrderAndUpdateShowsTheFirstMissingField() {
+        val activity = open(R.id.userInformationFragment)
+        idleUntil { activity.text(R.id.edtPhoneNumber) == "09120000030" }
+        activity.findViewById<View>(R.id.edtProvince).performClick()
+        idleUntil { activity.snack() == activity.getString(R.string.msg_error_input_country) }
+        activity.findViewById<View>(R.id.edtCity).performClick()
+        idleUntil { activity.snack() == activity.getString(R.string.msg_error_input_province) }
+        activity.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        assertEquals(activity.getString(R.string.msg_user_name_error), activity.error(R.id.ilFirstName))
+        activity.type(R.id.edtName, "Sara")
+        activity.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        assertEquals(null to activity.getString(R.string.msg_user_last_name_error),
+            activity.error(R.id.ilFirstName)?.ifEmpty { null } to activity.error(R.id.ilLastName))
+        activity.findViewById<View>(R.id.edtCountry).performClick()
+        assertEquals(R.id.listFragment, activity.nav().currentDestination?.id)
+    }
+}
