@@ -1,5 +1,16 @@
 package co.brivedex.singleshoppingappmarket.di.component
 
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.SupportFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.SupportFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.SupportFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.chat.ChatFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.chat.ChatFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.chat.ChatFragment_MembersInjector
 import co.brivedex.singleshoppingappmarket.repository.ProfileRepository_Factory
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment
 import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment_GeneratedInjector
@@ -92,7 +103,8 @@ class ApplicationComponent(application: Application) :
     SampleActivity_GeneratedInjector, WebViewFragment_GeneratedInjector,
     WalletFragment_GeneratedInjector, AddAmountBottomSheetDialog_GeneratedInjector,
     AddressShowFragment_GeneratedInjector, AddressDetailFragment_GeneratedInjector,
-    UserInformationFragment_GeneratedInjector {
+    UserInformationFragment_GeneratedInjector, ContactUsFragment_GeneratedInjector, SupportFragment_GeneratedInjector,
+    ChatFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -134,6 +146,8 @@ class ApplicationComponent(application: Application) :
             context, repository(WebViewRepository_Factory::create), connectionNet),
         WalletViewModel::class.java.name to WalletViewModel_AssistedFactory_Factory.create(
             context, repository(WalletRepository_Factory::create), connectionNet),
+        ContactUsViewModel::class.java.name to ContactUsViewModel_AssistedFactory_Factory.create(
+            context, repository(ProfileRepository_Factory::create), connectionNet),
         UserInformationViewModel::class.java.name to UserInformationViewModel_AssistedFactory_Factory.create(
             context, repository(ProfileRepository_Factory::create), connectionNet),
         AddressShowViewModel::class.java.name to AddressShowViewModel_AssistedFactory_Factory.create(
@@ -166,6 +180,9 @@ class ApplicationComponent(application: Application) :
             is AddressShowFragment -> injectAddressShowFragment(target)
             is AddressDetailFragment -> injectAddressDetailFragment(target)
             is UserInformationFragment -> injectUserInformationFragment(target)
+            is ContactUsFragment -> injectContactUsFragment(target)
+            is SupportFragment -> injectSupportFragment(target)
+            is ChatFragment -> injectChatFragment(target)
             is ResultChargeFragment -> ResultChargeFragment_MembersInjector.create(toolbar).injectMembers(target)
         }
     }
@@ -195,4 +212,13 @@ class ApplicationComponent(application: Application) :
 
     override fun injectUserInformationFragment(userInformationFragment: UserInformationFragment) =
         UserInformationFragment_MembersInjector.create(toolbar, snackBar).injectMembers(userInformationFragment)
+
+    override fun injectContactUsFragment(contactUsFragment: ContactUsFragment) =
+        ContactUsFragment_MembersInjector.create(toolbar).injectMembers(contactUsFragment)
+
+    override fun injectSupportFragment(supportFragment: SupportFragment) =
+        SupportFragment_MembersInjector.create(toolbar).injectMembers(supportFragment)
+
+    override fun injectChatFragment(chatFragment: ChatFragment) =
+        ChatFragment_MembersInjector.create(toolbar).injectMembers(chatFragment)
 }

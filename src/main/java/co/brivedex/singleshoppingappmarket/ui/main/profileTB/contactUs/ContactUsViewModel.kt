@@ -9,4 +9,4 @@ import co.brivedex.singleshoppingappmarket.utils.networkHelper.ConnectionNet
 /**
  * Keeps no state of its own. The repository is handed to BaseViewModel.
  */
-class ContactUsViewModel(private val context: Context, private var profileRepository: ProfileRepository, private val connectionNet: ConnectionNet)  : BaseViewModel<ProfileRepository>(profileRepository)
+class ContactUsViewModel(private val context: Context, private var profileRepository: ProfileRepository, private val connectionNet: ConnectionNet)  : BaseViewModel(profileRepository)

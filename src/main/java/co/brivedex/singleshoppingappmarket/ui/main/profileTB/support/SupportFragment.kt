@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import co.brivedex.singleshoppingappmarket.R
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>(),
+class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding, ViewDataBinding>(),
     View.OnClickListener {
 
     @Inject
@@ -83,7 +84,7 @@ class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>()
         when (v) {
             mViewBindingFrag?.relContent?.constQuestion -> {
                 val directions =
-                    SupportFragmentDirections.actionSupportFragmentToQuestionFragment(TypePage.PAGE_SUPPORT.getType())
+                    SupportFragmentDirections.actionSupportFragmentToQuestionFragment(TypePage.PAGE_SUPPORT.type)
                 navController.navigate(directions)
             }
             mViewBindingFrag?.relContent?.constChat -> {

@@ -3,6 +3,7 @@ package co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.chat
 import android.os.Bundle
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment<FragmentChatBinding, ChatViewModel>() {
+class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding, ViewDataBinding>() {
 
     @Inject
     lateinit var toolbar: CustomToolbar
@@ -84,8 +85,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatViewModel>() {
     private fun manageToolbar() {
         toolbar.initToolbar(
             mViewBindingFrag?.toolbar!!,
-            getString(R.string.lbl_support)
-        ) { this.findNavController().navigateUp() }
+            getString(R.string.lbl_support),
+            { this.findNavController().navigateUp() })
     }
 
     private fun setupRecyclerView() {

@@ -20,7 +20,7 @@ class ReceiverViewHolder(viewBinding: ItemMessageReceiverBinding) :
         viewBinding.tvMessage.setText(item.message)
     }
 
-    override fun bind(item: MutableList<ChatModel>) {
+    override fun bind(item: List<ChatModel>) {
 
     }
 }

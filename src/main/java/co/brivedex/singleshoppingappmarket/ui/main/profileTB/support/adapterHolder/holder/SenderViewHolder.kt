@@ -20,7 +20,7 @@ class SenderViewHolder(viewBinding: ItemMessageSenderBinding) :
         viewBinding.tvMessage.text = item.message
     }
 
-    override fun bind(item: MutableList<ChatModel>) {
+    override fun bind(item: List<ChatModel>) {
 
     }
 }

@@ -1,0 +1,39 @@
+package co.brivedex.singleshoppingappmarket.ui.profile
+
+import android.content.Intent
+import android.view.View
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import co.brivedex.singleshoppingappmarket.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J33: contact us (its two pages) and support (the questions, the chat and the dialler). */
+class ContactSupportTest : ProfileTab() {
+
+    @Test
+    fun contactUsShowsTheInfoPageThenTheFormWithItsTopics() {
+        val activity = open(R.id.contactUsFragment)
+        idleUntil { activity.findViewById<View>(R.id.tvPhoneNumber)?.isShown == true }
+        activity.findViewById<View>(R.id.btnInfo).performClick()
+        idleUntil { activity.findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 && activity.findViewById<Spinner>(R.id.spTitle)?.isShown == true }
+        assertEquals(4, activity.findViewById<Spinner>(R.id.spTitle).adapter.count)
+    }
+
+    @Test
+    fun supportOpensQuestionsChatAndTheDialler() {
+        val activity = open(R.id.supportFragment)
+        idleUntil { activity.findViewById<View>(R.id.constCall)?.isShown == true }
+        activity.findViewById<View>(R.id.constCall).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:55501234", dial.action to dial.dataString)
+        activity.findViewById<View>(R.id.constQuestion).performClick()
+        assertEquals("support", activity.nav().currentBackStackEntry!!.arguments!!.getString("argTypePage"))
+        activity.nav().navigateUp()
+        idleUntil { activity.findViewById<View>(R.id.constChat)?.isShown == true }
+        activity.findViewById<View>(R.id.constChat).performClick()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.rvChat)?.childCount == 4 }
+    }
+}
