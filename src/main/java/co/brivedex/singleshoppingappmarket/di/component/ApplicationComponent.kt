@@ -1,5 +1,44 @@
 package co.brivedex.singleshoppingappmarket.di.component
 
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.contactUs.ContactUsViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.SupportFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.SupportFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.SupportFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.chat.ChatFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.chat.ChatFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.support.chat.ChatFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.repository.ProfileRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.userinformation.UserInformationViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.repository.AddressRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.detail.AddressDetailViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.address.show.AddressShowViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.repository.WalletRepository_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletFragment_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletViewModel
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.WalletViewModel_AssistedFactory_Factory
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.dialog.AddAmountBottomSheetDialog
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.dialog.AddAmountBottomSheetDialog_GeneratedInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.dialog.AddAmountBottomSheetDialog_MembersInjector
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.resultCharge.ResultChargeFragment
+import co.brivedex.singleshoppingappmarket.ui.main.profileTB.wallet.resultCharge.ResultChargeFragment_MembersInjector
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
@@ -41,7 +80,6 @@ import co.brivedex.singleshoppingappmarket.ui.main.homeTB.home.HomeViewModel_Ass
 import co.brivedex.singleshoppingappmarket.repository.InviteFriendRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.MainRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.ProductRepository_Factory
-import co.brivedex.singleshoppingappmarket.repository.ProfileRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.SplashRepository_Factory
 import co.brivedex.singleshoppingappmarket.repository.WebViewRepository_Factory
 import co.brivedex.singleshoppingappmarket.ui.SampleActivity
@@ -207,7 +245,11 @@ class ApplicationComponent(application: Application) :
     ProfileFragment_GeneratedInjector, ExitBottomSheetDialog_GeneratedInjector, InviteFriendFragment_GeneratedInjector,
     CardFragment_GeneratedInjector, SetFragment_GeneratedInjector, PayFragment_GeneratedInjector,
     PickAddressFragment_GeneratedInjector, PickDayFragment_GeneratedInjector, TypeSendFragment_GeneratedInjector,
-    FavoriteFragment_GeneratedInjector, PickerBottomSheetDialog_GeneratedInjector {
+    FavoriteFragment_GeneratedInjector, PickerBottomSheetDialog_GeneratedInjector,
+    WalletFragment_GeneratedInjector, AddAmountBottomSheetDialog_GeneratedInjector,
+    AddressShowFragment_GeneratedInjector, AddressDetailFragment_GeneratedInjector,
+    UserInformationFragment_GeneratedInjector, ContactUsFragment_GeneratedInjector, SupportFragment_GeneratedInjector,
+    ChatFragment_GeneratedInjector {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
@@ -279,6 +321,16 @@ class ApplicationComponent(application: Application) :
             context, repository(InviteFriendRepository_Factory::create), connectionNet),
         FavoriteViewModel::class.java.name to FavoriteViewModel_AssistedFactory_Factory.create(
             context, repository(ProductRepository_Factory::create), connectionNet),
+        WalletViewModel::class.java.name to WalletViewModel_AssistedFactory_Factory.create(
+            context, repository(WalletRepository_Factory::create), connectionNet),
+        ContactUsViewModel::class.java.name to ContactUsViewModel_AssistedFactory_Factory.create(
+            context, repository(ProfileRepository_Factory::create), connectionNet),
+        UserInformationViewModel::class.java.name to UserInformationViewModel_AssistedFactory_Factory.create(
+            context, repository(ProfileRepository_Factory::create), connectionNet),
+        AddressShowViewModel::class.java.name to AddressShowViewModel_AssistedFactory_Factory.create(
+            context, repository(AddressRepository_Factory::create), connectionNet),
+        AddressDetailViewModel::class.java.name to AddressDetailViewModel_AssistedFactory_Factory.create(
+            context, repository(AddressRepository_Factory::create), connectionNet),
     )
 
     /** The default ViewModel factory of the entry points; view models without one are made plainly. */
@@ -331,6 +383,15 @@ class ApplicationComponent(application: Application) :
             is TypeSendFragment -> injectTypeSendFragment(target)
             is FavoriteFragment -> injectFavoriteFragment(target)
             is PickerBottomSheetDialog -> injectPickerBottomSheetDialog(target)
+            is WalletFragment -> injectWalletFragment(target)
+            is AddAmountBottomSheetDialog -> injectAddAmountBottomSheetDialog(target)
+            is AddressShowFragment -> injectAddressShowFragment(target)
+            is AddressDetailFragment -> injectAddressDetailFragment(target)
+            is UserInformationFragment -> injectUserInformationFragment(target)
+            is ContactUsFragment -> injectContactUsFragment(target)
+            is SupportFragment -> injectSupportFragment(target)
+            is ChatFragment -> injectChatFragment(target)
+            is ResultChargeFragment -> ResultChargeFragment_MembersInjector.create(toolbar).injectMembers(target)
         }
     }
 
@@ -435,4 +496,28 @@ class ApplicationComponent(application: Application) :
 
     override fun injectPickerBottomSheetDialog(pickerBottomSheetDialog: PickerBottomSheetDialog) =
         PickerBottomSheetDialog_MembersInjector.create(snackBar).injectMembers(pickerBottomSheetDialog)
+
+    override fun injectWalletFragment(walletFragment: WalletFragment) =
+        WalletFragment_MembersInjector.create(toolbar, snackBar).injectMembers(walletFragment)
+
+    override fun injectAddAmountBottomSheetDialog(addAmountBottomSheetDialog: AddAmountBottomSheetDialog) =
+        AddAmountBottomSheetDialog_MembersInjector.create(snackBar).injectMembers(addAmountBottomSheetDialog)
+
+    override fun injectAddressShowFragment(addressShowFragment: AddressShowFragment) =
+        AddressShowFragment_MembersInjector.create(toolbar, snackBar).injectMembers(addressShowFragment)
+
+    override fun injectAddressDetailFragment(addressDetailFragment: AddressDetailFragment) =
+        AddressDetailFragment_MembersInjector.create(toolbar, snackBar).injectMembers(addressDetailFragment)
+
+    override fun injectUserInformationFragment(userInformationFragment: UserInformationFragment) =
+        UserInformationFragment_MembersInjector.create(toolbar, snackBar).injectMembers(userInformationFragment)
+
+    override fun injectContactUsFragment(contactUsFragment: ContactUsFragment) =
+        ContactUsFragment_MembersInjector.create(toolbar).injectMembers(contactUsFragment)
+
+    override fun injectSupportFragment(supportFragment: SupportFragment) =
+        SupportFragment_MembersInjector.create(toolbar).injectMembers(supportFragment)
+
+    override fun injectChatFragment(chatFragment: ChatFragment) =
+        ChatFragment_MembersInjector.create(toolbar).injectMembers(chatFragment)
 }
