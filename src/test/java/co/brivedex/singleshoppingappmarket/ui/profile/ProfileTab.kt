@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 /** A logged-in user started through the splash, on the profile tab, opening one of its screens. */
 abstract class ProfileTab : AppTest() {
 
-    protected fun open(destination: Int, mobile: String = "09120000030"): MainActivity {
+    protected fun open(destination: Int, mobile: String = "+989120000030"): MainActivity {
         storeLoggedInUser(mobile)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { shadowOf(splash).peekNextStartedActivity() != null }

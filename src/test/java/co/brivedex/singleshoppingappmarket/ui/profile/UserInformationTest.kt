@@ -31,7 +31,7 @@ class UserInformationTest : ProfileTab() {
     @Test
     fun birthdayAndRegionsAreSavedAndReadBack() {
         val activity = open(R.id.userInformationFragment)
-        idleUntil { activity.text(R.id.edtPhoneNumber) == "09120000030" }
+        idleUntil { activity.text(R.id.edtPhoneNumber) == "+989120000030" }
         listOf(R.id.edtName to "Sara", R.id.edtLastName to "Karimi", R.id.edtEmail to "sara@example.com",
             R.id.edtMelliCode to "0012345678").forEach { (id, v) -> activity.type(id, v) }
         activity.nav().currentBackStackEntry!!.savedStateHandle.apply {
@@ -53,7 +53,7 @@ class UserInformationTest : ProfileTab() {
     @Test
     fun regionsGoInOrderAndUpdateShowsTheFirstMissingField() {
         val activity = open(R.id.userInformationFragment)
-        idleUntil { activity.text(R.id.edtPhoneNumber) == "09120000030" }
+        idleUntil { activity.text(R.id.edtPhoneNumber) == "+989120000030" }
         activity.findViewById<View>(R.id.edtProvince).performClick()
         idleUntil { activity.snack() == activity.getString(R.string.msg_error_input_country) }
         activity.findViewById<View>(R.id.edtCity).performClick()
