@@ -38,8 +38,8 @@ abstract class ProfileTab : AppTest() {
     protected fun MainActivity.dialogView(id: Int): View? = (supportFragmentManager.primaryNavigationFragment as NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.findViewById(id)
 
-    protected fun MainActivity.snack() =
-        findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    protected fun MainActivity.snack() = (findViewById(com.google.android.material.R.id.snackbar_text)
+        ?: dialogView(R.id.btnAdd)?.rootView?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text))?.text?.toString()
 
     protected fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 }

@@ -1,6 +1,8 @@
 package co.brivedex.singleshoppingappmarket.ui.profile
 
 import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import co.brivedex.singleshoppingappmarket.R
@@ -34,5 +36,18 @@ class WalletTest : ProfileTab() {
         activity.nav().navigate(R.id.walletFragment)
         idleUntil { activity.findViewById<RecyclerView>(R.id.rvWallet)?.childCount == 1 }
         assertEquals("Increase", activity.text(R.id.tvIncreaseDecrease))
+    }
+
+    @Test
+    fun chargeNeedsAnAmountAndABankAndTheBankReturnOpensTheResult() {
+        val activity = open(R.id.walletFragment, "09120000033")
+        activity.openSheet()
+        activity.dialogView(R.id.btnAdd)!!.performClick()
+        idleUntil { activity.snack() == activity.getString(R.string.msg_select_port) }
+        (activity.dialogView(R.id.tvCustomAmount) as EditText).setText("0")
+        activity.dialogView(R.id.btnAdd)!!.performClick()
+        idleUntil { activity.snack() == activity.getString(R.string.msg_select_amount) }
+        activity.nav().navigate(Uri.parse("demo://demo?argResult=ok"))
+        idleUntil { activity.text(R.id.tvCheck) == activity.getString(R.string.lbl_success_charge) }
     }
 }
