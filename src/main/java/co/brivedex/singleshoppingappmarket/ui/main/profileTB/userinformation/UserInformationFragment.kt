@@ -258,7 +258,7 @@ class UserInformationFragment : BaseFragment<UserInformationViewModel, FragmentU
         user?.birthDate?.let { birthDate ->
             this.birthDate = birthDate
             mViewBindingFrag?.txtBirthday?.text = this.birthDate
-            // year, month and day sit at fixed positions in the date string
+            // year, month and day are the date string's "/"-separated parts
             if (birthDate.length > 8) {
                 birthDate.split("/").let { year = it[0]; month = it[1]; day = it[2] }
             }
