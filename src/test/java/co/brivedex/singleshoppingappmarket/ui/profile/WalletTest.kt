@@ -40,7 +40,7 @@ class WalletTest : ProfileTab() {
 
     @Test
     fun chargeNeedsAnAmountAndABankAndTheBankReturnOpensTheResult() {
-        val activity = open(R.id.walletFragment, "09120000033")
+        val activity = open(R.id.walletFragment, "+989120000033")
         activity.openSheet()
         activity.dialogView(R.id.btnAdd)!!.performClick()
         idleUntil { activity.snack() == activity.getString(R.string.msg_select_port) }
