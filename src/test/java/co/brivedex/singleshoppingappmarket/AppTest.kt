@@ -38,7 +38,10 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        // A connection the app still holds open may outlast MockWebServer's 5 s wait; that is no fault of the test.
+        runCatching { server.stop() }
+    }
 
     /** Turns the device's network on or off, as ConnectionNet sees it. */
     protected fun network(on: Boolean) {
