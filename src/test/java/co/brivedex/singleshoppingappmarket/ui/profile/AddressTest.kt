@@ -27,6 +27,8 @@ class AddressTest : ProfileTab() {
         idleUntil { nav().currentDestination?.id == R.id.addressDetail }
         nav().currentBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
         idleUntil { text(R.id.etCity) == "Tehran" }
+        // The first position's geocode answers first, so the tapped one is the last word.
+        idleUntil { findViewById<View>(R.id.pbLoading).visibility == View.GONE }
         tapMap(100f, 50f)
         idleUntil { findViewById<View>(R.id.pbLoading).visibility == View.GONE }
         findViewById<View>(R.id.btnSubmit).performClick()
