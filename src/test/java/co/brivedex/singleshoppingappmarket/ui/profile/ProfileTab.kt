@@ -38,8 +38,16 @@ abstract class ProfileTab : AppTest() {
     protected fun MainActivity.dialogView(id: Int): View? = (supportFragmentManager.primaryNavigationFragment as NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.findViewById(id)
 
-    protected fun MainActivity.snack() = (findViewById(com.google.android.material.R.id.snackbar_text)
-        ?: dialogView(R.id.btnAdd)?.rootView?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text))?.text?.toString()
+    /** The newest snackbar's text (one being dismissed may still stand before it). */
+    protected fun MainActivity.snack(): String? {
+        fun all(v: View?): List<TextView> = when {
+            v == null -> emptyList()
+            v is TextView && v.id == com.google.android.material.R.id.snackbar_text -> listOf(v)
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (all(window.decorView) + all(dialogView(R.id.btnAdd)?.rootView)).lastOrNull()?.text?.toString()
+    }
 
     protected fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 }

@@ -57,7 +57,7 @@ class UserInformationTest : ProfileTab() {
         activity.findViewById<View>(R.id.edtProvince).performClick()
         idleUntil { activity.snack() == activity.getString(R.string.msg_error_input_country) }
         activity.findViewById<View>(R.id.edtCity).performClick()
-        idleUntil { activity.snack() == activity.getString(R.string.msg_error_input_province) }
+        idleDelayedUntil { activity.snack() == activity.getString(R.string.msg_error_input_province) }
         activity.findViewById<View>(R.id.btnUpdateProfile).performClick()
         assertEquals(activity.getString(R.string.msg_user_name_error), activity.error(R.id.ilFirstName))
         activity.type(R.id.edtName, "Sara")

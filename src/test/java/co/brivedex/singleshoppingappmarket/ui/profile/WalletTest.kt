@@ -46,7 +46,7 @@ class WalletTest : ProfileTab() {
         idleUntil { activity.snack() == activity.getString(R.string.msg_select_port) }
         (activity.dialogView(R.id.tvCustomAmount) as EditText).setText("0")
         activity.dialogView(R.id.btnAdd)!!.performClick()
-        idleUntil { activity.snack() == activity.getString(R.string.msg_select_amount) }
+        idleDelayedUntil { activity.snack() == activity.getString(R.string.msg_select_amount) }
         activity.nav().navigate(Uri.parse("demo://demo?argResult=ok"))
         idleUntil { activity.text(R.id.tvCheck) == activity.getString(R.string.lbl_success_charge) }
     }
