@@ -5,11 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.dataStoreFile
+import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.brivedex.singleshoppingappmarket.data.api.ApiHelperImpl
 import co.brivedex.singleshoppingappmarket.data.model.OtpInputModel
 import co.brivedex.singleshoppingappmarket.data.model.OtpLoginInputModel
 import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule
+import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,6 +52,10 @@ abstract class AppTest {
         if (on) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
+
+    /** The NavController of the tab MainActivity shows. */
+    protected fun MainActivity.shownTab() =
+        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     protected fun idleUntil(condition: () -> Boolean) {

@@ -2,7 +2,6 @@ package co.brivedex.singleshoppingappmarket.ui
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import co.brivedex.singleshoppingappmarket.AppTest
@@ -17,9 +16,6 @@ import org.robolectric.Robolectric
 
 /** J15: the category tree from the category tab. */
 class CategoryTest : AppTest() {
-
-    private fun MainActivity.tab() =
-        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     private fun open(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -39,12 +35,12 @@ class CategoryTest : AppTest() {
         activity.groups().getChildAt(0).findViewById<View>(R.id.cvItemGroup).performClick()
         // the parent's image slider comes first, then its children
         idleUntil { activity.groups().adapter?.itemCount == 4 && activity.names().take(2) == listOf("Milk", "Cheese") }
-        assertEquals(1L, activity.tab().currentBackStackEntry!!.arguments!!.getLong("argParentId"))
+        assertEquals(1L, activity.shownTab().currentBackStackEntry!!.arguments!!.getLong("argParentId"))
         val slider = activity.groups().getChildAt(0)
         assertEquals(1, slider.findViewById<ViewPager2>(R.id.vpSlider).adapter!!.itemCount)
         assertEquals(1, slider.findViewById<android.view.ViewGroup>(R.id.llDot).childCount)
         activity.groups().getChildAt(1).findViewById<View>(R.id.cvItemGroup).performClick()
-        val route = activity.tab().currentBackStackEntry!!.arguments!!.getParcelable("argProductRouteModel", ProductRouteModel::class.java)!!
+        val route = activity.shownTab().currentBackStackEntry!!.arguments!!.getParcelable("argProductRouteModel", ProductRouteModel::class.java)!!
         assertEquals(11L to FilterData.CATEGORY, route.parent_id to route.filter)
     }
 

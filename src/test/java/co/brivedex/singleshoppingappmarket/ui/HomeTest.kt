@@ -7,7 +7,6 @@ import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.datastore.dataStoreFile
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import co.brivedex.singleshoppingappmarket.App
@@ -39,11 +38,8 @@ class HomeTest : AppTest() {
         return activity
     }
 
-    private fun MainActivity.tab() =
-        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
-
     private inline fun <reified T> MainActivity.arg(key: String): T? =
-        tab().currentBackStackEntry!!.arguments!!.getParcelable(key, T::class.java)
+        shownTab().currentBackStackEntry!!.arguments!!.getParcelable(key, T::class.java)
 
     private fun frames(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -85,7 +81,7 @@ class HomeTest : AppTest() {
         val product = activity.product(4, 0)
         assertEquals("Earl Grey 450g", product.findViewById<TextView>(R.id.txtProductName).text)
         product.findViewById<View>(R.id.constProduct).performClick()
-        assertEquals(R.id.detailProductFragment, activity.tab().currentDestination!!.id)
+        assertEquals(R.id.detailProductFragment, activity.shownTab().currentDestination!!.id)
         assertEquals(15L, activity.arg<DetailProductInputModel>("argDetail")!!.id)
     }
 
@@ -95,13 +91,13 @@ class HomeTest : AppTest() {
         activity.slide(0).performClick()
         assertEquals(ProductRouteModel(1, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "group", filter = FilterData.CATEGORY),
             activity.arg<ProductRouteModel>("argProductRouteModel"))
-        activity.tab().popBackStack()
+        activity.shownTab().popBackStack()
         activity.slide(1).performClick()
-        assertEquals(R.id.detailProductFragment, activity.tab().currentDestination!!.id)
-        activity.tab().popBackStack()
+        assertEquals(R.id.detailProductFragment, activity.shownTab().currentDestination!!.id)
+        activity.shownTab().popBackStack()
         activity.slide(2).performClick()
         assertEquals("<p>Delivery in two days.</p>", activity.arg<WebViewModel>("argContent")!!.content)
-        activity.tab().popBackStack()
+        activity.shownTab().popBackStack()
         activity.slide(3).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -115,23 +111,23 @@ class HomeTest : AppTest() {
         val special = activity.arg<ProductRouteModel>("argProductRouteModel")!!
         assertEquals(FilterData.SUGGEST_SPECIAL, special.filter)
         assertEquals(listOf(1L), special.basicFilters!!.isOffer!!.values)
-        activity.tab().popBackStack()
+        activity.shownTab().popBackStack()
         activity.row(4).findViewById<View>(R.id.btnProductsShowAll).performClick()
         assertEquals("created_at", activity.arg<ProductRouteModel>("argProductRouteModel")!!.sortOption!!.field)
-        activity.tab().popBackStack()
+        activity.shownTab().popBackStack()
         item(activity.row(5), R.id.rvBrands, 1).findViewById<View>(R.id.constBrand).performClick()
         assertEquals(2L, activity.arg<ProductRouteModel>("argProductRouteModel")!!.brand_id)
-        activity.tab().popBackStack()
+        activity.shownTab().popBackStack()
         item(activity.row(1), R.id.rvProductGroup, 1).findViewById<View>(R.id.txtTitle).performClick()
-        idleUntil { activity.tab().graph.id == R.id.nav_graph_category && activity.tab().currentBackStackEntry?.arguments?.getLong("argParentId") == 2L }
+        idleUntil { activity.shownTab().graph.id == R.id.nav_graph_category && activity.shownTab().currentBackStackEntry?.arguments?.getLong("argParentId") == 2L }
     }
 
     @Test
     fun quickAccessOpensTheBlogAndSendsAGuestToLogIn() {
         val activity = launch()
         (activity.row(3) as GridView).getChildAt(0).findViewById<View>(R.id.layoutImg).performClick()
-        assertEquals(R.id.weblogFragment, activity.tab().currentDestination!!.id)
-        activity.tab().popBackStack()
+        assertEquals(R.id.weblogFragment, activity.shownTab().currentDestination!!.id)
+        activity.shownTab().popBackStack()
         (activity.row(3) as GridView).getChildAt(2).findViewById<View>(R.id.layoutImg).performClick()
         assertEquals(AuthorizationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -142,7 +138,7 @@ class HomeTest : AppTest() {
         val activity = launch()
         frames(500)
         (activity.row(3) as GridView).getChildAt(3).findViewById<View>(R.id.layoutImg).performClick()
-        assertEquals(R.id.walletFragment, activity.tab().currentDestination!!.id)
+        assertEquals(R.id.walletFragment, activity.shownTab().currentDestination!!.id)
     }
 
     @Test

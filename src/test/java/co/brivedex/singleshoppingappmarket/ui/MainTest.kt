@@ -1,7 +1,6 @@
 package co.brivedex.singleshoppingappmarket.ui
 
 import android.os.Bundle
-import androidx.navigation.fragment.NavHostFragment
 import co.brivedex.singleshoppingappmarket.AppTest
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.local.entity.Card
@@ -16,9 +15,6 @@ import org.robolectric.Robolectric
 
 /** J3: the four tabs with their own back stacks, the cart badge, double back to leave. */
 class MainTest : AppTest() {
-
-    private fun MainActivity.shownTab() =
-        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     @Test
     fun tabsKeepTheirOwnBackStacks() {

@@ -3,7 +3,6 @@ package co.brivedex.singleshoppingappmarket.ui
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import androidx.navigation.fragment.NavHostFragment
 import co.brivedex.singleshoppingappmarket.AppTest
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.WebViewModel
@@ -18,8 +17,7 @@ class WebViewTest : AppTest() {
 
     private fun open(type: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
-            .navigate(R.id.action_homeFragment_to_webViewFragment,
+        activity.shownTab().navigate(R.id.action_homeFragment_to_webViewFragment,
                 Bundle().apply { putParcelable("argContent", WebViewModel(type, "Page")) })
         return activity
     }

@@ -43,7 +43,6 @@ abstract class CartProfileTest : AppTest() {
     }
 
     protected fun MainActivity.host() = supportFragmentManager.primaryNavigationFragment as NavHostFragment
-    protected fun MainActivity.shownTab() = host().navController
     protected fun MainActivity.shownFragment(): Fragment? = host().childFragmentManager.fragments.lastOrNull()
     protected fun MainActivity.at() = shownTab().currentDestination!!.id
     /** A view of the shown screen (the leaving one may still be animating out). */

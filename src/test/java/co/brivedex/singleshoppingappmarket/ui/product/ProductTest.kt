@@ -31,7 +31,7 @@ abstract class ProductScreens : AppTest() {
         idleUntil { nav().graph.id == R.id.nav_graph_category }
     }
 
-    protected fun nav() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+    protected fun nav() = activity.shownTab()
 
     protected fun shown(): Fragment =
         (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.fragments.last()

@@ -24,8 +24,8 @@ class AddressTest : ProfileTab() {
 
     private fun MainActivity.addAddress(phone: String) {
         findViewById<View>(R.id.btnAdd).performClick()
-        idleUntil { nav().currentDestination?.id == R.id.addressDetail }
-        nav().currentBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
+        idleUntil { shownTab().currentDestination?.id == R.id.addressDetail }
+        shownTab().currentBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
         idleUntil { text(R.id.etCity) == "Tehran" }
         // The first position's geocode answers first, so the tapped one is the last word.
         idleUntil { findViewById<View>(R.id.pbLoading).visibility == View.GONE }
@@ -35,7 +35,7 @@ class AddressTest : ProfileTab() {
         idleUntil { dialogView(R.id.etPhone) != null }
         edit(R.id.etPhone).setText(phone)
         dialogView(R.id.btnSubmit)!!.performClick()
-        idleDelayedUntil { nav().currentDestination?.id == R.id.addressShowFragment2 && findViewById<RecyclerView>(R.id.rvAddress)?.childCount == 1 }
+        idleDelayedUntil { shownTab().currentDestination?.id == R.id.addressShowFragment2 && findViewById<RecyclerView>(R.id.rvAddress)?.childCount == 1 }
     }
 
     @Test
@@ -55,8 +55,8 @@ class AddressTest : ProfileTab() {
         activity.findViewById<View>(R.id.tvDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogConfirm).performClick()
         idleUntil { activity.findViewById<View>(R.id.inEmpty)?.isShown == true }
-        activity.nav().navigateUp()
-        activity.nav().navigate(R.id.addressShowFragment2)
+        activity.shownTab().navigateUp()
+        activity.shownTab().navigate(R.id.addressShowFragment2)
         idleUntil { activity.findViewById<View>(R.id.inEmpty)?.isShown == true }
     }
 
@@ -65,16 +65,16 @@ class AddressTest : ProfileTab() {
         val activity = open(R.id.addressShowFragment2)
         idleUntil { activity.findViewById<View>(R.id.btnAdd)?.isEnabled == true }
         activity.findViewById<View>(R.id.btnAdd).performClick()
-        idleUntil { activity.nav().currentDestination?.id == R.id.addressDetail }
+        idleUntil { activity.shownTab().currentDestination?.id == R.id.addressDetail }
         activity.findViewById<View>(R.id.fabMyLocation).performClick()
         idleUntil { activity.snack() == activity.getString(R.string.msg_location_permission) }
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(activity.findViewById<View>(R.id.errorCity).isShown)
         activity.findViewById<View>(R.id.etCity).performClick()
-        assertEquals(R.id.listFragment, activity.nav().currentDestination?.id)
-        assertEquals(co.brivedex.singleshoppingappmarket.utils.List.CITY.type, activity.nav().currentBackStackEntry!!.arguments!!.getInt("argTypeList"))
-        activity.nav().previousBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
-        activity.nav().navigateUp()
+        assertEquals(R.id.listFragment, activity.shownTab().currentDestination?.id)
+        assertEquals(co.brivedex.singleshoppingappmarket.utils.List.CITY.type, activity.shownTab().currentBackStackEntry!!.arguments!!.getInt("argTypeList"))
+        activity.shownTab().previousBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
+        activity.shownTab().navigateUp()
         idleUntil { activity.findViewById<View>(R.id.pbLoading)?.visibility == View.GONE }
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         idleUntil { activity.dialogView(R.id.etPhone) != null }

@@ -30,8 +30,8 @@ class ContactSupportTest : ProfileTab() {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:55501234", dial.action to dial.dataString)
         activity.findViewById<View>(R.id.constQuestion).performClick()
-        assertEquals("support", activity.nav().currentBackStackEntry!!.arguments!!.getString("argTypePage"))
-        activity.nav().navigateUp()
+        assertEquals("support", activity.shownTab().currentBackStackEntry!!.arguments!!.getString("argTypePage"))
+        activity.shownTab().navigateUp()
         idleUntil { activity.findViewById<View>(R.id.constChat)?.isShown == true }
         activity.findViewById<View>(R.id.constChat).performClick()
         idleUntil { activity.findViewById<RecyclerView>(R.id.rvChat)?.childCount == 4 }

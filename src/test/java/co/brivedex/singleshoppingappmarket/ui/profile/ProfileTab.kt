@@ -23,17 +23,14 @@ abstract class ProfileTab : AppTest() {
         idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.navBottom).selectedItemId = R.id.nav_graph_profile
-        idleUntil { activity.nav().graph.id == R.id.nav_graph_profile }
-        activity.nav().navigate(destination)
+        idleUntil { activity.shownTab().graph.id == R.id.nav_graph_profile }
+        activity.shownTab().navigate(destination)
         return activity
     }
 
     /** Lets delayed posts run too (the screens navigate after a short delay). */
     protected fun idleDelayedUntil(condition: () -> Boolean) =
         idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); condition() }
-
-    protected fun MainActivity.nav() =
-        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     protected fun MainActivity.dialogView(id: Int): View? = (supportFragmentManager.primaryNavigationFragment as NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.findViewById(id)

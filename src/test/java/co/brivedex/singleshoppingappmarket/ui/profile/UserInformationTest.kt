@@ -34,7 +34,7 @@ class UserInformationTest : ProfileTab() {
         idleUntil { activity.text(R.id.edtPhoneNumber) == "+989120000030" }
         listOf(R.id.edtName to "Sara", R.id.edtLastName to "Karimi", R.id.edtEmail to "sara@example.com",
             R.id.edtMelliCode to "0012345678").forEach { (id, v) -> activity.type(id, v) }
-        activity.nav().currentBackStackEntry!!.savedStateHandle.apply {
+        activity.shownTab().currentBackStackEntry!!.savedStateHandle.apply {
             set("country", Country(1, "Iran")); set("Item", Province(1, "Tehran")); set("Item2", City(2, "Karaj"))
         }
         activity.findViewById<View>(R.id.txtChooseDate).performClick()
@@ -43,7 +43,7 @@ class UserInformationTest : ProfileTab() {
         idleUntil { activity.text(R.id.txtBirthday) == "1370/5/12" }
         activity.findViewById<View>(R.id.btnUpdateProfile).performClick()
         idleUntil { activity.snack() == "Your profile was saved." }
-        activity.nav().navigate(R.id.userInformationFragment)
+        activity.shownTab().navigate(R.id.userInformationFragment)
         idleUntil { activity.text(R.id.txtBirthday) == "1370/5/12" }
         assertEquals("Karaj", activity.text(R.id.edtCity))
         activity.findViewById<View>(R.id.txtChooseDate).performClick()
@@ -65,6 +65,6 @@ class UserInformationTest : ProfileTab() {
         assertEquals(null to activity.getString(R.string.msg_user_last_name_error),
             activity.error(R.id.ilFirstName)?.ifEmpty { null } to activity.error(R.id.ilLastName))
         activity.findViewById<View>(R.id.edtCountry).performClick()
-        assertEquals(R.id.listFragment, activity.nav().currentDestination?.id)
+        assertEquals(R.id.listFragment, activity.shownTab().currentDestination?.id)
     }
 }

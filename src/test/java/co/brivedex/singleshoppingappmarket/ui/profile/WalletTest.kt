@@ -32,8 +32,8 @@ class WalletTest : ProfileTab() {
         idleUntil { shadowOf(activity).nextStartedActivity?.also { bank = it } != null }
         assertEquals(Intent.ACTION_VIEW, bank!!.action)
         URL(bank!!.data.toString()).readText()
-        activity.nav().popBackStack(R.id.profileFragment, false)
-        activity.nav().navigate(R.id.walletFragment)
+        activity.shownTab().popBackStack(R.id.profileFragment, false)
+        activity.shownTab().navigate(R.id.walletFragment)
         idleUntil { activity.findViewById<RecyclerView>(R.id.rvWallet)?.childCount == 1 }
         assertEquals("Increase", activity.text(R.id.tvIncreaseDecrease))
     }
@@ -47,7 +47,7 @@ class WalletTest : ProfileTab() {
         (activity.dialogView(R.id.tvCustomAmount) as EditText).setText("0")
         activity.dialogView(R.id.btnAdd)!!.performClick()
         idleDelayedUntil { activity.snack() == activity.getString(R.string.msg_select_amount) }
-        activity.nav().navigate(Uri.parse("demo://demo?argResult=ok"))
+        activity.shownTab().navigate(Uri.parse("demo://demo?argResult=ok"))
         idleUntil { activity.text(R.id.tvCheck) == activity.getString(R.string.lbl_success_charge) }
     }
 }
