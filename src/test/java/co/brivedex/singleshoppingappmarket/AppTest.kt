@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.datastore.dataStoreFile
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -66,6 +69,28 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Taps [view] as a finger would: it fails unless the view is shown, inside its window and at least
+     * 24 dp each way, then dispatches a touch at its centre through the window.
+     */
+    protected fun tap(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        val min = 24 * view.resources.displayMetrics.density
+        check(view.width >= min && view.height >= min) { "$name is ${view.width}x${view.height} px, under 24 dp" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        check(at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height) {
+            "$name at (${at[0]}, ${at[1]}) ${view.width}x${view.height} is outside the window ${root.width}x${root.height}"
+        }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A pull on a SwipeRefreshLayout: Robolectric runs no view animations, so its listener is called as the pull's end would. */
