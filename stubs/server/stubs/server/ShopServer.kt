@@ -11,7 +11,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
-import okio.ByteString.Companion.decodeBase64
 import java.io.File
 import java.net.InetAddress
 import java.security.SecureRandom
@@ -44,6 +43,9 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
     private val otps = HashMap<String, String>()
     /** The code messages "sent" by SMS (mobile to text), when the data file sets otp_by_sms. */
     val outbox = mutableListOf<Pair<String, String>>()
+    private val images = File("stubs/server/img")
+    /** The names of the images served, in order. */
+    val imagesServed = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val users = HashMap<String, User>()
     private val tokens = HashMap<String, User>()
     private val charges = HashMap<String, Charge>()
@@ -64,7 +66,7 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
         val url = request.requestUrl!!
         val path = url.encodedPath
         when {
-            path.startsWith("/img/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))
+            path.startsWith("/img/") -> image(path.removePrefix("/img/"))
             path.startsWith("/bank/") -> bank(path.removePrefix("/bank/"))
             else -> {
                 token = request.getHeader("Authorization").orEmpty().removePrefix("Bearer").trim()
@@ -114,7 +116,7 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
         "POST auth/logout" -> { me(); tokens.remove(token); env(null, "You are logged out.") }
         "GET countries" -> env(mapOf("countries" to list("countries")))
         "GET countries/#/provinces" -> env(mapOf("provinces" to list("provinces").filter { it["country_id"] == ids[0] }))
-        "GET provinces/#/cities" -> env(mapOf("cities" to list("cities").filter { it["province_id"] == ids[0] }))
+        "GET provinces/#/cities" -> env(mapOf("cities" to list("cities").filter { ids[0] == 0L || it["province_id"] == ids[0] })) // 0: every city
         "GET home" -> env(list("home").also { if (token.isNotEmpty()) me() }.map { s ->
             s + ("data" to (s["data"] ?: when (s["item_category"]) {
                 "product_groups" -> list("groups").filter { it["parent_id"] == 0L }.map { it + mapOf("title" to it["name"], "icon" to it["cover"]) }
@@ -205,12 +207,20 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
         else throw HttpError(404, "Not found.", "no route for $key")
     }
 
+    /** An image of stubs/server/img by its name (the data file names them); 404 for an unknown one. */
+    private fun image(name: String): MockResponse {
+        val file = File(images, name)
+        if (name.contains('/') || !file.isFile) return MockResponse().setResponseCode(404)
+        imagesServed += name
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(file.readBytes()))
+    }
+
     /** The bank's payment page: paying records the charge in the user's wallet. */
     private fun bank(id: String): MockResponse {
         val c = charges.remove(id) ?: return MockResponse().setResponseCode(404).setBody("<p>Unknown or finished payment.</p>")
         c.user.transactions.add(mutableMapOf("id" to nextId++, "person_id" to c.user.id, "request_id" to id, "increase_amount" to c.amount.toString(),
             "decrease_amount" to "0", "description" to "Wallet charge via ${c.bank}", "type" to 1L, "created_at" to now()))
-        val back = c.deepLink?.let { "<a href=\"$it?status=1\">Back to the shop</a>" }.orEmpty()
+        val back = c.deepLink?.let { "<a href=\"$it?argResult=1\">Back to the shop</a>" }.orEmpty()
         return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<p>${c.bank}: ${c.amount} paid.</p>$back")
     }
 
@@ -236,7 +246,9 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
         fun bool(on: Boolean) = flag(on).toLong() in values.ifEmpty { listOf(1L) }
         return when (name) {
             "brand_id" -> values.isEmpty() || p["brand_id"] in values
-            "group_id" -> values.isEmpty() || values.any { inGroup(p["group_id"] as Long, it, subtree) }
+            // a listed group with a listed descendant narrows to that descendant (category + sub-category)
+            "group_id" -> values.isEmpty() || values.filter { g -> values.none { it != g && inGroup(it, g, true) } }
+                .any { inGroup(p["group_id"] as Long, it, subtree) }
             "is_offer" -> bool(p["is_offer"] == "1")
             "is_bookmarked" -> bool(p["id"] in me().bookmarks)
             "has_inventory" -> bool((p["existing_number"] as String).toLong() > 0)
@@ -327,8 +339,6 @@ class ShopServer(dataFile: File = File("stubs/server/shop-data.json")) : Dispatc
     }
 
     companion object {
-        private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=".decodeBase64()!!
-
         @JvmStatic
         fun main(args: Array<String>) {
             val url = ShopServer().start(args.firstOrNull()?.toInt() ?: 8080)

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.brivedex.singleshoppingappmarket.data.api.ApiHelperImpl
 import co.brivedex.singleshoppingappmarket.data.model.OtpInputModel
 import co.brivedex.singleshoppingappmarket.data.model.OtpLoginInputModel
+import co.brivedex.singleshoppingappmarket.data.model.RegisterInputModel
 import co.brivedex.singleshoppingappmarket.di.module.ApplicationModule
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl
@@ -98,12 +99,17 @@ abstract class AppTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-    /** Logs a mobile in on the server and stores its token as a former session of the app did. */
-    protected fun storeLoggedInUser(mobile: String) = runBlocking {
+    /** Logs a mobile in on the server (registered, unless told not) and stores its token as a former session of the app did. */
+    protected fun storeLoggedInUser(mobile: String, registered: Boolean = true) = runBlocking {
         val api = ApiHelperImpl(ApplicationModule.provideApiService(ApplicationModule.provideRetrofit(
             ApplicationModule.provideOkHttpClient(ApplicationModule.provideInterceptor()), BaseUrl())))
         val otp = api.getOtp(OtpInputModel(mobile, 0, 0)).body()!!.results!!.otp
         val token = api.loginOtp(OtpLoginInputModel(mobile, otp)).body()!!.results!!.token!!
+        if (registered) {
+            App.tokenAuthorize = "Bearer $token"
+            check(api.userRegister(RegisterInputModel("Sara", "Ahmadi", null, null)).isSuccessful)
+            App.tokenAuthorize = ""
+        }
         context.dataStoreFile("UserDataStore.pb").apply { parentFile!!.mkdirs() }.outputStream().use {
             UserPreferences.newBuilder().setToken(token).build().writeTo(it)
         }

@@ -144,7 +144,7 @@ class AuthTest : AuthScreens() {
 
     @Test
     fun registerChecksTheFieldsInOrderAndNeedsTheNetwork() {
-        storeLoggedInUser("+989121111111")
+        storeLoggedInUser("+989121111111", registered = false)
         val activity = start()
         waitFor { activity.findViewById<View>(R.id.btnRegister) != null }
         assertEquals(R.id.registerFragment, activity.at())
@@ -227,7 +227,7 @@ class RegisterAsConfiguredTest : AuthScreens() {
 
     @Test
     fun onlyTheRequiredFieldsAreShown() {
-        storeLoggedInUser("+989121111111")
+        storeLoggedInUser("+989121111111", registered = false)
         val activity = start()
         waitFor { activity.findViewById<View>(R.id.btnRegister) != null }
         assertTrue(activity.findViewById<View>(R.id.ilLastName).isShown)

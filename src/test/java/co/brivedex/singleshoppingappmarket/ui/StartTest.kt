@@ -42,7 +42,7 @@ class StartTest : AppTest() {
 
     @Test
     fun newUserGoesToRegister() {
-        storeLoggedInUser("+989121111111")
+        storeLoggedInUser("+989121111111", registered = false)
         val intent = routedTo(splash())
         assertEquals(AuthorizationActivity::class.java.name, intent.component!!.className)
         assertEquals("splash", intent.getStringExtra("Item"))

@@ -32,11 +32,11 @@ class BaseDataSourcePagination(
                 val tmp = getData?.invoke(params)
                 Timber.d(tmp.toString())
 
-                // Paging stops once lastPage is known and reached. For example, page 3 with
-                // lastPage 3 gives nextKey null, and lastPage 5 gives 4. Without lastPage it keeps
-                // going.
+                // Paging stops once lastPage is known and reached or passed. For example, page 3
+                // with lastPage 3 (or 2) gives nextKey null, and lastPage 5 gives 4. Without
+                // lastPage it keeps going.
                 val nextPageNumber = if (tmp?.first?.lastPage != null) {
-                    if (position != tmp.first?.lastPage)
+                    if (position < tmp.first!!.lastPage!!)
                         position + 1
                     else
                         null

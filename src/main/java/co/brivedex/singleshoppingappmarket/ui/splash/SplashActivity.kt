@@ -49,9 +49,10 @@ class SplashActivity : AppCompatActivity(), UpdateBottomSheetDialog.UpdateInterf
         viewModel.splashModelResult.observe(this) { manageResult(it) }
         // The header must hold the stored token before the first call goes out.
         viewModel.getToken().observe(this, SplashTokenObserver)
-        viewModel.getToken().observe(this, object : Observer<UserDataPreference> {
+        val token = viewModel.getToken()
+        token.observe(this, object : Observer<UserDataPreference> {
             override fun onChanged(value: UserDataPreference) {
-                viewModel.getToken().removeObserver(this)
+                token.removeObserver(this)
                 viewModel.start()
             }
         })

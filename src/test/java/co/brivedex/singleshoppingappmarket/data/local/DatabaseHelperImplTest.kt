@@ -5,6 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import co.brivedex.singleshoppingappmarket.data.local.entity.Card
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,6 +40,27 @@ class DatabaseHelperImplTest {
         }
         assertEquals(1, helper.getCount().await())
         assertEquals(listOf(Card(7, "Tea", 4)), helper.getAllCardProductsLive().await())
+        db.close()
+    }
+
+    @Test
+    fun aProductsRowIsDeliveredOnlyWhenItChanges() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        val helper = DatabaseHelperImpl(db.cardDao())
+        val seen = mutableListOf<Int>()
+        val job = CoroutineScope(Dispatchers.Main).launch { helper.getCardProductFlow(7).collect { seen += it.count } }
+        fun write(card: Card, until: () -> Boolean) {
+            runBlocking { helper.insert(card) }
+            repeat(100) { if (until()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        write(Card(7, "Tea", 1)) { seen.isNotEmpty() }
+        // another product's row and the same count again: nothing new for product 7
+        write(Card(8, "Rice", 2)) { false }
+        write(Card(7, "Tea", 1)) { false }
+        write(Card(7, "Tea", 3)) { seen.lastOrNull() == 3 }
+        assertEquals(listOf(1, 3), seen)
+        job.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
         db.close()
     }
 

@@ -51,8 +51,7 @@ import co.brivedex.singleshoppingappmarket.utils.snackbar.CustomSnackBar
 import co.brivedex.singleshoppingappmarket.utils.toolbar.CustomToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -115,7 +114,7 @@ class HomeFragment
 
     // manage Data
     private fun getCollect() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (mViewModelFrag as HomeViewModel).config?.collect {
                 // homeAdapter is assigned only here, so the retry buttons and the success handler
                 // depend on config having emitted at least once. Each later emission builds a new
@@ -534,7 +533,7 @@ class HomeFragment
     private fun goToDetailProduct(item: Datum, itemType: String?) {
         // Only slider and product items open the detail page.
         if (itemType == TypeListHome.SLIDERS.type || itemType == TypeListHome.PRODUCTS.type) {
-            val id = item.id!!
+            val id = (if (itemType == TypeListHome.SLIDERS.type) item.productID else item.id)!!
             val detailProductInputModel = DetailProductInputModel(id = id)
             navController.navigate(
                 HomeFragmentDirections.actionHomeFragmentToDetailProduct(detailProductInputModel)
