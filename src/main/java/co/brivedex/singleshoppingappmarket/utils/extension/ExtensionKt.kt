@@ -22,6 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import co.brivedex.singleshoppingappmarket.R
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 fun View.show() {
@@ -54,10 +55,11 @@ fun View.deActive() {
 }
 
 /**
- * No image loader is in the build, so the view shows the placeholder and the url is not fetched.
+ * Shows the placeholder, fetches [url] and shows the image when it arrives; the placeholder stays
+ * when there is no url or it can't be loaded.
  */
 fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int = R.drawable.ic_holder_normal_pic) {
-    setImageResource(placeholder)
+    Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(this)
 }
 
 @JvmName("loadImageInto")
