@@ -465,6 +465,7 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
     }
 
     internal fun manageEmptyList() {
+        mViewBindingFrag?.inEmpty?.txtEmpty?.text = getString(R.string.msg_empty_product)
         mViewBindingFrag?.inEmpty?.root?.show()
         mViewBindingFrag?.srlProduct?.hide()
         mViewBindingFrag?.inInternet?.root?.gone()

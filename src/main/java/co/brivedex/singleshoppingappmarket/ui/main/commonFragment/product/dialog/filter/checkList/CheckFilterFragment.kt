@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.CheckListAdapterModel
 import co.brivedex.singleshoppingappmarket.databinding.FragmentFilterCheckListBinding
 import co.brivedex.singleshoppingappmarket.utils.Delay
@@ -251,6 +252,7 @@ class CheckFilterFragment : Hilt_CheckFilterFragment(), CheckListAdapter.CheckLi
         mViewBindingFrag?.run {
             inInternet.root.gone()
             inApi.root.gone()
+            inEmpty.txtEmpty.text = getString(R.string.msg_empty_filter)
             inEmpty.root.show()
 
 
