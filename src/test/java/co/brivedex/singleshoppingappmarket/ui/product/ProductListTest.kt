@@ -39,7 +39,7 @@ class ProductListTest : ProductScreens() {
         val view = openList(leaf())
         idle { view.findViewById<View>(R.id.inInternet).visibility == View.VISIBLE }
         network(true)
-        view.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        tap(view.findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
         idle { view.rows().size == 3 }
 
         val brand = openList(ProductRouteModel(brand_id = 6, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Damavand", filter = FilterData.BRAND))

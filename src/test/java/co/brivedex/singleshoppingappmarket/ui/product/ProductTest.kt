@@ -52,11 +52,20 @@ abstract class ProductScreens : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition()
     }
 
-    protected fun View.rows(): List<View> {
-        val rv = findViewById<RecyclerView>(R.id.rvProduct)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 20000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    protected fun View.rows(): List<View> = findViewById<RecyclerView>(R.id.rvProduct).allRows()
+
+    /**
+     * Every row of the list: it is laid out tall enough to hold them all, its rows are taken, then it is laid out
+     * again at its own place and size, so that a row on screen can be tapped where a user sees it.
+     */
+    protected fun RecyclerView.allRows(): List<View> {
+        val (l, t, w, h) = listOf(left, top, width, height)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        val rows = (0 until childCount).map { getChildAt(it) }
+        measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        layout(l, t, l + w, t + h)
+        return rows
     }
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

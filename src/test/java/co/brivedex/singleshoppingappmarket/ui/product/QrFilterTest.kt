@@ -37,12 +37,12 @@ class QrFilterTest : ProductScreens() {
     @Test
     fun scannedCodeBecomesTheSearchKey() {
         val list = openList(ProductRouteModel(type = TypePage.PAGE_SEARCH_PRODUCT, title = "Search"))
-        list.findViewById<View>(R.id.btnQrCode).performClick()
+        tap(list.findViewById(R.id.btnQrCode))
         idle()
         assertTrue(activity.window.decorView.texts().contains(activity.getString(R.string.msg_camera_permission)))
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        list.findViewById<View>(R.id.btnQrCode).performClick()
+        tap(list.findViewById(R.id.btnQrCode))
         idle { shown() is QrCodeScannerFragment }
         val scanner = QrCodeScannerFragment::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }.get(shown()) as CodeScanner
         scanner.decodeCallback.onDecoded(Result("juice", null, null, BarcodeFormat.QR_CODE))
@@ -55,22 +55,22 @@ class QrFilterTest : ProductScreens() {
         val list = openList(ProductRouteModel(brand_id = 5, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Minoo", filter = FilterData.BRAND))
         idle { list.rows().size == 13 }
         fun sheet(): View {
-            list.findViewById<View>(R.id.tvFilter).performClick()
+            tap(list.findViewById(R.id.tvFilter))
             idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() is HomeFilterFragment }
             val home = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.first()
             return home.requireView().apply { rows(R.id.relFilter) }
         }
         var filter = sheet()
         assertEquals(6, filter.findViewById<RecyclerView>(R.id.relFilter).adapter!!.itemCount)
-        filter.rows(R.id.relFilter)[1].findViewById<View>(R.id.constItem).performClick()
+        tap(filter.rows(R.id.relFilter)[1].findViewById(R.id.constItem))
         assertEquals(activity.getString(R.string.lbl_first_select_category), ShadowToast.getTextOfLatestToast())
-        filter.rows(R.id.relFilter)[5].findViewById<View>(R.id.constItem).performClick()
-        filter.findViewById<View>(R.id.btnFilter).performClick()
+        tap(filter.rows(R.id.relFilter)[5].findViewById(R.id.constItem))
+        tap(filter.findViewById(R.id.btnFilter))
         idle { shown() !is FilterBottomSheetFragment && list.rows().size == 9 }
         assertTrue(list.rows().all { it.findViewById<View>(R.id.layoutRoot).alpha == 1f })
 
         filter = sheet()
-        filter.findViewById<View>(R.id.btnDeleteFilter).performClick()
+        tap(filter.findViewById(R.id.btnDeleteFilter))
         idle { shown() !is FilterBottomSheetFragment && list.rows().size == 13 }
         assertTrue(list.rows().any { it.findViewById<View>(R.id.layoutRoot).alpha < 1f })
     }
@@ -79,26 +79,21 @@ class QrFilterTest : ProductScreens() {
     fun categoryAndPriceRangeNarrowTheList() {
         val list = openList(ProductRouteModel(brand_id = 5, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Minoo", filter = FilterData.BRAND))
         idle { list.rows().size == 13 }
-        list.findViewById<View>(R.id.tvFilter).performClick()
+        tap(list.findViewById(R.id.tvFilter))
         fun host() = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
         idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull() is HomeFilterFragment }
-        host().requireView().rows(R.id.relFilter)[0].findViewById<View>(R.id.constItem).performClick()
+        tap(host().requireView().rows(R.id.relFilter)[0].findViewById(R.id.constItem))
         idle { host() is CheckFilterFragment && host().requireView().rows(R.id.relFilter).size == 3 }
-        host().requireView().rows(R.id.relFilter).first { it.findViewById<TextView>(R.id.rbItem).text == "Beverages" }.performClick()
+        tap(host().requireView().rows(R.id.relFilter).first { it.findViewById<TextView>(R.id.rbItem).text == "Beverages" })
         idle { host() is HomeFilterFragment }
-        host().requireView().rows(R.id.relFilter)[3].findViewById<View>(R.id.constItem).performClick()
+        tap(host().requireView().rows(R.id.relFilter)[3].findViewById(R.id.constItem))
         idle { host() is RangeFilterFragment && host().requireView().findViewById<TextView>(R.id.txtMaxValue).text == "15,000,000Toman" }
         host().requireView().findViewById<RangeSeekBar>(R.id.priceRangeSeekBarFilterProduct).setProgress(0f, 60_000f)
-        host().requireView().findViewById<View>(R.id.btnUpdateFilter).performClick()
+        tap(host().requireView().findViewById(R.id.btnUpdateFilter))
         idle { host() is HomeFilterFragment }
-        host().requireView().findViewById<View>(R.id.btnFilter).performClick()
+        tap(host().requireView().findViewById(R.id.btnFilter))
         idle { list.rows().map { it.text(R.id.txtProductName) } == listOf("Mineral water 1.5L", "Sparkling water") }
     }
 
-    private fun View.rows(id: Int): List<View> {
-        val rv = findViewById<RecyclerView>(id)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 20000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
+    private fun View.rows(id: Int): List<View> = findViewById<RecyclerView>(id).allRows()
 }

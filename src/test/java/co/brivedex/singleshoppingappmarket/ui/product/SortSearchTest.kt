@@ -19,12 +19,12 @@ class SortSearchTest : ProductScreens() {
     fun sortSheetPreselectsAndReordersTheList() {
         val list = openList(leaf())
         idle { list.rows().size == 3 }
-        list.findViewById<View>(R.id.tvSort).performClick()
+        tap(list.findViewById(R.id.tvSort))
         idle { shown() is SortBottomSheetDialog && (shown() as SortBottomSheetDialog).dialog?.findViewById<RadioGroup>(R.id.rvSortOptions)?.childCount == 5 }
         val group = (shown() as SortBottomSheetDialog).requireDialog().findViewById<RadioGroup>(R.id.rvSortOptions)
         val options = (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
         assertEquals(listOf("Default"), options.filter { it.isChecked }.map { it.text.toString() })
-        options.first { it.text == "Most expensive" }.performClick()
+        tap(options.first { it.text == "Most expensive" })
         idle { list.rows().map { it.text(R.id.txtProductName) } == listOf("Whole milk 1L", "Low-fat milk 1L", "Chocolate milk") }
         assertEquals("Most expensive", list.text(R.id.tvSort))
     }
@@ -33,6 +33,7 @@ class SortSearchTest : ProductScreens() {
     fun searchAsksAfterThreeCharacters() {
         val list = openList(ProductRouteModel(type = TypePage.PAGE_SEARCH_PRODUCT, title = "Search"))
         val field = list.findViewById<EditText>(R.id.txtSearch)
+        tap(field)
         field.setText("te")
         Thread.sleep(1200)
         idle()
