@@ -32,14 +32,14 @@ class CategoryTest : AppTest() {
     fun groupsOpenTheirChildrenAndALeafItsProducts() {
         val activity = open()
         idleUntil { activity.names() == listOf("Dairy", "Beverages", "Snacks") }
-        activity.groups().getChildAt(0).findViewById<View>(R.id.cvItemGroup).performClick()
+        tap(activity.groups().getChildAt(0).findViewById(R.id.cvItemGroup))
         // the parent's image slider comes first, then its children
         idleUntil { activity.groups().adapter?.itemCount == 4 && activity.names().take(2) == listOf("Milk", "Cheese") }
         assertEquals(1L, activity.shownTab().currentBackStackEntry!!.arguments!!.getLong("argParentId"))
         val slider = activity.groups().getChildAt(0)
         assertEquals(1, slider.findViewById<ViewPager2>(R.id.vpSlider).adapter!!.itemCount)
         assertEquals(1, slider.findViewById<android.view.ViewGroup>(R.id.llDot).childCount)
-        activity.groups().getChildAt(1).findViewById<View>(R.id.cvItemGroup).performClick()
+        tap(activity.groups().getChildAt(1).findViewById(R.id.cvItemGroup))
         val route = activity.shownTab().currentBackStackEntry!!.arguments!!.getParcelable("argProductRouteModel", ProductRouteModel::class.java)!!
         assertEquals(11L to FilterData.CATEGORY, route.parent_id to route.filter)
     }
@@ -50,7 +50,7 @@ class CategoryTest : AppTest() {
         val activity = open()
         idleUntil { activity.findViewById<View>(R.id.inInternet)?.isShown == true }
         network(true)
-        activity.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        tap(activity.findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
         idleUntil { activity.names() == listOf("Dairy", "Beverages", "Snacks") }
     }
 

@@ -51,14 +51,22 @@ class HomeTest : AppTest() {
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun MainActivity.row(i: Int) = item(window.decorView, R.id.rvHome, i)
+    /** Row [i] of the home list, once the list is shown (again, after a tap went to another page and back). */
+    private fun MainActivity.row(i: Int): View {
+        idleUntil { findViewById<RecyclerView>(R.id.rvHome)?.let { it.isShown && it.adapter?.itemCount == 6 } == true }
+        return item(window.decorView, R.id.rvHome, i)
+    }
 
     /** Product [i] of the products row [row] (the special row 2 has its header at 0). */
     private fun MainActivity.product(row: Int, i: Int) = item(row(row), R.id.rvProducts, i)
 
-    private fun MainActivity.slide(i: Int) =
-        ((row(0).findViewById<ViewPager2>(R.id.vpSliderHome).getChildAt(0) as RecyclerView)
-            .findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.ivAdvertisements))
+    /** Slide [i], swiped to as a user would. */
+    private fun MainActivity.slide(i: Int): View {
+        val pager = row(0).findViewById<ViewPager2>(R.id.vpSliderHome)
+        pager.setCurrentItem(i, false)
+        frames()
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.ivAdvertisements)
+    }
 
     private fun storeConfig(basket: Boolean) =
         context.dataStoreFile("ConfigDataStore.pb").apply { parentFile!!.mkdirs() }.outputStream().use {
@@ -80,7 +88,7 @@ class HomeTest : AppTest() {
         assertEquals("Newest", activity.row(4).findViewById<TextView>(R.id.txtProductsTitle).text)
         val product = activity.product(4, 0)
         assertEquals("Earl Grey 450g", product.findViewById<TextView>(R.id.txtProductName).text)
-        product.findViewById<View>(R.id.constProduct).performClick()
+        tap(product.findViewById(R.id.constProduct))
         assertEquals(R.id.detailProductFragment, activity.shownTab().currentDestination!!.id)
         assertEquals(15L, activity.arg<DetailProductInputModel>("argDetail")!!.id)
     }
@@ -88,17 +96,17 @@ class HomeTest : AppTest() {
     @Test
     fun slidesOpenByTheirKind() {
         val activity = launch()
-        activity.slide(0).performClick()
+        tap(activity.slide(0))
         assertEquals(ProductRouteModel(1, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "group", filter = FilterData.CATEGORY),
             activity.arg<ProductRouteModel>("argProductRouteModel"))
         activity.shownTab().popBackStack()
-        activity.slide(1).performClick()
+        tap(activity.slide(1))
         assertEquals(R.id.detailProductFragment, activity.shownTab().currentDestination!!.id)
         activity.shownTab().popBackStack()
-        activity.slide(2).performClick()
+        tap(activity.slide(2))
         assertEquals("<p>Delivery in two days.</p>", activity.arg<WebViewModel>("argContent")!!.content)
         activity.shownTab().popBackStack()
-        activity.slide(3).performClick()
+        tap(activity.slide(3))
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.endsWith("/app"))
@@ -107,28 +115,28 @@ class HomeTest : AppTest() {
     @Test
     fun tagsShowAllAndBrandsOpenTheirLists() {
         val activity = launch()
-        activity.row(2).let { item(it, R.id.rvProducts, 0) }.findViewById<View>(R.id.btnShowAll).performClick()
+        tap(activity.row(2).let { item(it, R.id.rvProducts, 0) }.findViewById(R.id.btnShowAll))
         val special = activity.arg<ProductRouteModel>("argProductRouteModel")!!
         assertEquals(FilterData.SUGGEST_SPECIAL, special.filter)
         assertEquals(listOf(1L), special.basicFilters!!.isOffer!!.values)
         activity.shownTab().popBackStack()
-        activity.row(4).findViewById<View>(R.id.btnProductsShowAll).performClick()
+        tap(activity.row(4).findViewById(R.id.btnProductsShowAll))
         assertEquals("created_at", activity.arg<ProductRouteModel>("argProductRouteModel")!!.sortOption!!.field)
         activity.shownTab().popBackStack()
-        item(activity.row(5), R.id.rvBrands, 1).findViewById<View>(R.id.constBrand).performClick()
+        tap(item(activity.row(5), R.id.rvBrands, 1).findViewById(R.id.constBrand))
         assertEquals(2L, activity.arg<ProductRouteModel>("argProductRouteModel")!!.brand_id)
         activity.shownTab().popBackStack()
-        item(activity.row(1), R.id.rvProductGroup, 1).findViewById<View>(R.id.txtTitle).performClick()
+        tap(item(activity.row(1), R.id.rvProductGroup, 1).findViewById(R.id.txtTitle))
         idleUntil { activity.shownTab().graph.id == R.id.nav_graph_category && activity.shownTab().currentBackStackEntry?.arguments?.getLong("argParentId") == 2L }
     }
 
     @Test
     fun quickAccessOpensTheBlogAndSendsAGuestToLogIn() {
         val activity = launch()
-        (activity.row(3) as GridView).getChildAt(0).findViewById<View>(R.id.layoutImg).performClick()
+        tap((activity.row(3) as GridView).getChildAt(0).findViewById(R.id.layoutImg))
         assertEquals(R.id.weblogFragment, activity.shownTab().currentDestination!!.id)
         activity.shownTab().popBackStack()
-        (activity.row(3) as GridView).getChildAt(2).findViewById<View>(R.id.layoutImg).performClick()
+        tap((activity.row(3) as GridView).getChildAt(2).findViewById(R.id.layoutImg))
         assertEquals(AuthorizationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -137,7 +145,7 @@ class HomeTest : AppTest() {
         storeLoggedInUser("+989120000001")
         val activity = launch()
         frames(500)
-        (activity.row(3) as GridView).getChildAt(3).findViewById<View>(R.id.layoutImg).performClick()
+        tap((activity.row(3) as GridView).getChildAt(3).findViewById(R.id.layoutImg))
         assertEquals(R.id.walletFragment, activity.shownTab().currentDestination!!.id)
     }
 
@@ -147,7 +155,7 @@ class HomeTest : AppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.findViewById<View>(R.id.inInternet).isShown }
         network(true)
-        activity.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        tap(activity.findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
         idleUntil { activity.findViewById<RecyclerView>(R.id.rvHome).adapter?.itemCount == 6 }
         assertTrue(!activity.findViewById<View>(R.id.inInternet).isShown)
 
@@ -177,14 +185,14 @@ class HomeTest : AppTest() {
     @Test
     fun searchOpensTheProductListInSearchMode() {
         val activity = launch()
-        activity.findViewById<View>(R.id.btnSearch).performClick()
+        tap(activity.findViewById(R.id.btnSearch))
         assertEquals(TypePage.PAGE_SEARCH_PRODUCT, activity.arg<ProductRouteModel>("argProductRouteModel")!!.type)
     }
 
     @Test
     fun brandListPagesSearchesAndOpensABrand() {
         val activity = launch()
-        activity.row(5).findViewById<View>(R.id.btnBrandsShowAll).performClick()
+        tap(activity.row(5).findViewById(R.id.btnBrandsShowAll))
         val grid = { activity.findViewById<RecyclerView>(R.id.rvBrands) }
         idleUntil { grid()?.adapter?.itemCount == 6 }
         assertEquals(3, (grid().layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
@@ -199,7 +207,7 @@ class HomeTest : AppTest() {
         assertEquals(context.getString(R.string.msg_empty_brand), activity.findViewById<TextView>(R.id.txtEmpty).text)
         search.text = ""
         idleUntil { frames(); grid().adapter?.itemCount == 6 }
-        item(activity.window.decorView, R.id.rvBrands, 4).findViewById<View>(R.id.constBrand).performClick()
+        tap(item(activity.window.decorView, R.id.rvBrands, 4).findViewById(R.id.constBrand))
         assertEquals(5L, activity.arg<ProductRouteModel>("argProductRouteModel")!!.brand_id)
     }
 
@@ -208,10 +216,15 @@ class HomeTest : AppTest() {
         storeConfig(true)
         val activity = launch()
         val badge = { activity.findViewById<BottomNavigationView>(R.id.navBottom).getBadge(R.id.nav_graph_card)?.number }
-        activity.product(4, 0).findViewById<View>(R.id.btnPlus).performClick()
+        tap(activity.product(4, 0).findViewById(R.id.btnPlus))
         idleUntil { Thread.sleep(50); badge() == 1 }
         assertTrue(activity.findViewById<View>(R.id.relOrder).isShown)
-        activity.product(4, 0).findViewById<View>(R.id.btnPlus).performClick()
+        // the counter folds to its count two seconds after a tap; a tap on the count unfolds it
+        if (!activity.product(4, 0).findViewById<View>(R.id.btnPlus).isShown) {
+            tap(activity.product(4, 0).findViewById(R.id.txtCounter2))
+            frames(300)
+        }
+        tap(activity.product(4, 0).findViewById(R.id.btnPlus))
         idleUntil { Thread.sleep(50); badge() == 2 }
     }
 
@@ -222,7 +235,7 @@ class HomeTest : AppTest() {
         // Wafer is third of the newest and seventh of the special offers (after the header)
         assertEquals("Wafer", activity.product(4, 2).findViewById<TextView>(R.id.txtProductName).text)
         assertEquals(R.drawable.ic_favorite_disable, activity.product(4, 2).favourite())
-        activity.product(4, 2).findViewById<View>(R.id.btnFavorite).performClick()
+        tap(activity.product(4, 2).findViewById(R.id.btnFavorite))
         idleUntil { frames(); activity.product(4, 2).favourite() == R.drawable.ic_favorite_enable }
         assertEquals(R.drawable.ic_favorite_enable, activity.product(2, 7).favourite())
     }
@@ -230,7 +243,7 @@ class HomeTest : AppTest() {
     @Test
     fun aGuestsHeartOpensLogIn() {
         val activity = launch()
-        activity.product(4, 0).findViewById<View>(R.id.btnFavorite).performClick()
+        tap(activity.product(4, 0).findViewById(R.id.btnFavorite))
         idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthorizationActivity::class.java.name }
         assertEquals(R.drawable.ic_favorite_disable, activity.product(4, 0).favourite())
     }
