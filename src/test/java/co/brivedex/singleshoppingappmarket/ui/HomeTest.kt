@@ -19,6 +19,7 @@ import co.brivedex.singleshoppingappmarket.data.model.ProductRouteModel
 import co.brivedex.singleshoppingappmarket.data.model.WebViewModel
 import co.brivedex.singleshoppingappmarket.ui.authorization.AuthorizationActivity
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
+import co.brivedex.singleshoppingappmarket.ui.splash.SplashActivity
 import co.brivedex.singleshoppingappmarket.utils.FilterData
 import co.brivedex.singleshoppingappmarket.utils.TypePage
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -94,6 +95,24 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun configStoredAfterLeavingTheHomeTabLeavesItsViewAlone() {
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.navBottom).selectedItemId = R.id.nav_graph_category
+        idleUntil { activity.shownTab().graph.id == R.id.nav_graph_category }
+        // on a device an exception on the main thread closes the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        // the app started again: the splash stores the start config while Main stands on the category tab
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        frames(500)
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun slidesOpenByTheirKind() {
         val activity = launch()
         tap(activity.slide(0))
@@ -102,6 +121,8 @@ class HomeTest : AppTest() {
         activity.shownTab().popBackStack()
         tap(activity.slide(1))
         assertEquals(R.id.detailProductFragment, activity.shownTab().currentDestination!!.id)
+        // the slide {id 2, product_id 4} opens product 4
+        assertEquals(4L, activity.arg<DetailProductInputModel>("argDetail")!!.id)
         activity.shownTab().popBackStack()
         tap(activity.slide(2))
         assertEquals("<p>Delivery in two days.</p>", activity.arg<WebViewModel>("argContent")!!.content)

@@ -95,5 +95,25 @@ class QrFilterTest : ProductScreens() {
         idle { list.rows().map { it.text(R.id.txtProductName) } == listOf("Mineral water 1.5L", "Sparkling water") }
     }
 
+    @Test
+    fun subCategoryNarrowsItsCategory() {
+        val list = openList(ProductRouteModel(brand_id = 5, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Minoo", filter = FilterData.BRAND))
+        idle { list.rows().size == 13 }
+        tap(list.findViewById(R.id.tvFilter))
+        fun host() = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
+        fun pick(row: Int, text: String, box: Int) {
+            idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull() is HomeFilterFragment }
+            tap(host().requireView().rows(R.id.relFilter)[row].findViewById(R.id.constItem))
+            idle { host() is CheckFilterFragment && host().requireView().rows(R.id.relFilter).size == 3 }
+            tap(host().requireView().rows(R.id.relFilter).first { it.findViewById<TextView>(box).text == text })
+        }
+        pick(0, "Snacks", R.id.rbItem)
+        pick(1, "Chips", R.id.cbItem)
+        tap(host().requireView().findViewById(R.id.btnUpdate))
+        idle { host() is HomeFilterFragment }
+        tap(host().requireView().findViewById(R.id.btnFilter))
+        idle { list.rows().map { it.text(R.id.txtProductName) }.toSet() == setOf("Salted chips", "Vinegar chips") }
+    }
+
     private fun View.rows(id: Int): List<View> = findViewById<RecyclerView>(id).allRows()
 }
