@@ -1,5 +1,6 @@
 package co.brivedex.singleshoppingappmarket.ui.product
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import co.brivedex.singleshoppingappmarket.R
@@ -21,20 +22,27 @@ class CommentQuestionTest : ProductScreens() {
         startMain()
         nav().navigate(R.id.detailProductFragment, DetailProductInputModel(null, 2, 1).let { android.os.Bundle().apply { putParcelable("argDetail", it) } })
         idle { shown() is DetailProductFragment && shown().view?.text(R.id.tvProductName) == "Whole milk 1L" }
-        shown().requireView().findViewById<View>(R.id.tvComment).performClick()
+        tapBelowTheFold(shown().requireView().findViewById(R.id.tvComment))
         idle { shown() is ShowCommentFragment }
         assertEquals(5, shown().requireView().findViewById<RecyclerView>(R.id.rvComment).adapter!!.itemCount)
-        shown().requireView().findViewById<View>(R.id.btnOk).performClick()
+        tap(shown().requireView().findViewById(R.id.btnOk))
         idle { shown() is SaveCommentFragment }
 
         nav().popBackStack(R.id.detailProductFragment, false)
         idle { shown() is DetailProductFragment }
-        shown().requireView().findViewById<View>(R.id.tvQuestion).performClick()
+        tapBelowTheFold(shown().requireView().findViewById(R.id.tvQuestion))
         idle { shown() is QuestionFragment }
         val rv = shown().requireView().findViewById<RecyclerView>(R.id.rvQuestion)
         assertEquals(4, rv.adapter!!.itemCount)
-        shown().requireView().findViewById<View>(R.id.btnOk).performClick()
+        tap(shown().requireView().findViewById(R.id.btnOk))
         idle { shown() is SaveQuestionFragment }
         assertTrue(shown().requireView().text(R.id.tvRule).contains(activity.getString(R.string.market_name)))
+    }
+
+    /** Scrolls the detail until [view] is on screen, as a finger would, then taps it. */
+    private fun tapBelowTheFold(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        tap(view)
     }
 }

@@ -25,13 +25,13 @@ class DetailProductTest : ProductScreens() {
 
         val heart = view.findViewById<View>(R.id.btnFavorite)
         val before = heart.isSelected
-        heart.performClick()
+        tap(heart)
         idle { heart.isSelected != before }
 
-        view.findViewById<View>(R.id.tvAddProduct).performClick()
+        tap(view.findViewById(R.id.tvAddProduct))
         val tabs = activity.findViewById<BottomNavigationView>(R.id.navBottom)
         idle { tabs.getBadge(R.id.nav_graph_card)?.number == 1 }
-        view.findViewById<View>(R.id.btnBuy).performClick()
+        tap(view.findViewById(R.id.btnBuy))
         idle { tabs.selectedItemId == R.id.nav_graph_card }
     }
 
@@ -43,7 +43,7 @@ class DetailProductTest : ProductScreens() {
         list.rows()[0].findViewById<View>(R.id.cvItemGroup).performClick()
         idle { shown().view?.findViewById<View>(R.id.inInternet)?.visibility == View.VISIBLE }
         network(true)
-        shown().requireView().findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        tap(shown().requireView().findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
         idle { shown().view?.text(R.id.tvProductName) == "Low-fat milk 1L" }
         assertEquals("Out of stock", shown().requireView().text(R.id.tvPrice1))
     }

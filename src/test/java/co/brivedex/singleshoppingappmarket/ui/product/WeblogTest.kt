@@ -21,17 +21,15 @@ class WeblogTest : ProductScreens() {
         nav().navigate(R.id.weblogFragment)
         idle { shown() is WeblogFragment }
         val rv = shown().requireView().findViewById<RecyclerView>(R.id.rvBlog)
-        idle { rv.adapter?.itemCount == 4 }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 20000)
+        idle { rv.adapter?.itemCount == 4 && rv.childCount > 0 }
         val row = rv.getChildAt(0)
         assertEquals("We are open", row.text(R.id.tvTitle))
         assertEquals("2024-01-10", row.text(R.id.tvDate))
         assertEquals("09:30:00", row.text(R.id.tvTime))
 
-        row.findViewById<View>(R.id.tvRead).performClick()
+        tap(row.findViewById(R.id.tvRead))
         idle { shown() is DetailWeblogFragment && shown().view?.text(R.id.tvTitle) == "We are open" }
-        shown().requireView().findViewById<View>(R.id.btnShare).performClick()
+        tap(shown().requireView().findViewById(R.id.btnShare))
         val chooser = shadowOf(activity).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("We are open", send.getStringExtra(Intent.EXTRA_TITLE))
@@ -47,7 +45,7 @@ class WeblogTest : ProductScreens() {
         nav().navigate(R.id.detailWeblogFragment, android.os.Bundle().apply { putLong("argId", 2); putString("argTitle", "Summer salad") })
         idle { shown().view?.findViewById<View>(R.id.inInternet)?.visibility == View.VISIBLE }
         network(true)
-        shown().requireView().findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        tap(shown().requireView().findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
         idle { shown().view?.text(R.id.tvTitle) == "Summer salad" }
     }
 }
