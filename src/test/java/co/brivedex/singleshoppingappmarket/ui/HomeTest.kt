@@ -107,7 +107,10 @@ class HomeTest : AppTest() {
         // the app started again: the splash stores the start config while Main stands on the category tab
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        frames(500)
+        // its last config write, then a moment for the stored config to reach its collectors
+        idleUntil { runCatching { ConfigPreferences.parseFrom(context.dataStoreFile("ConfigDataStore.pb").readBytes()).allowGuest }.getOrDefault(false) }
+        val until = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > until }
         thread.uncaughtExceptionHandler = handler
         assertEquals(emptyList<Throwable>(), crashes)
     }

@@ -17,7 +17,7 @@ class DetailProductTest : ProductScreens() {
         storeLoggedInUser("+989121234567")
         val list = openList(leaf())
         idle { list.rows().size == 3 }
-        list.rows()[1].findViewById<View>(R.id.cvItemGroup).performClick()
+        tap(list.rows()[1].findViewById(R.id.cvItemGroup))
         idle { shown() is DetailProductFragment && shown().view?.text(R.id.tvProductName) == "Whole milk 1L" }
         val view = shown().requireView()
         assertTrue(view.text(R.id.tvPrice1).endsWith("Toman"))
@@ -40,7 +40,7 @@ class DetailProductTest : ProductScreens() {
         val list = openList(leaf())
         idle { list.rows().size == 3 }
         network(false)
-        list.rows()[0].findViewById<View>(R.id.cvItemGroup).performClick()
+        tap(list.rows()[0].findViewById(R.id.cvItemGroup))
         idle { shown().view?.findViewById<View>(R.id.inInternet)?.visibility == View.VISIBLE }
         network(true)
         tap(shown().requireView().findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
