@@ -23,7 +23,7 @@ class AddressTest : ProfileTab() {
     private fun MainActivity.edit(id: Int) = dialogView(id) as EditText
 
     private fun MainActivity.addAddress(phone: String) {
-        findViewById<View>(R.id.btnAdd).performClick()
+        tap(findViewById(R.id.btnAdd))
         idleUntil { shownTab().currentDestination?.id == R.id.addressDetail }
         shownTab().currentBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
         idleUntil { text(R.id.etCity) == "Tehran" }
@@ -31,10 +31,10 @@ class AddressTest : ProfileTab() {
         idleUntil { findViewById<View>(R.id.pbLoading).visibility == View.GONE }
         tapMap(100f, 50f)
         idleUntil { findViewById<View>(R.id.pbLoading).visibility == View.GONE }
-        findViewById<View>(R.id.btnSubmit).performClick()
+        tap(findViewById(R.id.btnSubmit))
         idleUntil { dialogView(R.id.etPhone) != null }
         edit(R.id.etPhone).setText(phone)
-        dialogView(R.id.btnSubmit)!!.performClick()
+        tap(dialogView(R.id.btnSubmit)!!)
         idleDelayedUntil { shownTab().currentDestination?.id == R.id.addressShowFragment2 && findViewById<RecyclerView>(R.id.rvAddress)?.childCount == 1 }
     }
 
@@ -52,8 +52,8 @@ class AddressTest : ProfileTab() {
         val activity = open(R.id.addressShowFragment2)
         idleUntil { activity.findViewById<View>(R.id.inEmpty)?.isShown == true }
         activity.addAddress("09121112233")
-        activity.findViewById<View>(R.id.tvDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogConfirm).performClick()
+        tap(activity.findViewById(R.id.tvDelete))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm))
         idleUntil { activity.findViewById<View>(R.id.inEmpty)?.isShown == true }
         activity.shownTab().navigateUp()
         activity.shownTab().navigate(R.id.addressShowFragment2)
@@ -64,25 +64,26 @@ class AddressTest : ProfileTab() {
     fun detailChecksCityThenPhoneThenAddress() {
         val activity = open(R.id.addressShowFragment2)
         idleUntil { activity.findViewById<View>(R.id.btnAdd)?.isEnabled == true }
-        activity.findViewById<View>(R.id.btnAdd).performClick()
+        tap(activity.findViewById(R.id.btnAdd))
         idleUntil { activity.shownTab().currentDestination?.id == R.id.addressDetail }
-        activity.findViewById<View>(R.id.fabMyLocation).performClick()
+        tap(activity.findViewById(R.id.fabMyLocation))
         idleUntil { activity.snack() == activity.getString(R.string.msg_location_permission) }
-        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        idleDelayedUntil { activity.snack() == null } // the snackbar covers the submit button until it goes
+        tap(activity.findViewById(R.id.btnSubmit))
         assertTrue(activity.findViewById<View>(R.id.errorCity).isShown)
-        activity.findViewById<View>(R.id.etCity).performClick()
+        tap(activity.findViewById(R.id.etCity))
         assertEquals(R.id.listFragment, activity.shownTab().currentDestination?.id)
         assertEquals(co.brivedex.singleshoppingappmarket.utils.List.CITY.type, activity.shownTab().currentBackStackEntry!!.arguments!!.getInt("argTypeList"))
         activity.shownTab().previousBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
         activity.shownTab().navigateUp()
         idleUntil { activity.findViewById<View>(R.id.pbLoading)?.visibility == View.GONE }
-        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(activity.findViewById(R.id.btnSubmit))
         idleUntil { activity.dialogView(R.id.etPhone) != null }
         activity.edit(R.id.etAddress).setText("")
-        activity.dialogView(R.id.btnSubmit)!!.performClick()
+        tap(activity.dialogView(R.id.btnSubmit)!!)
         assertTrue(activity.dialogView(R.id.errorPhone)!!.isShown)
         activity.edit(R.id.etPhone).setText("0912")
-        activity.dialogView(R.id.btnSubmit)!!.performClick()
+        tap(activity.dialogView(R.id.btnSubmit)!!)
         assertTrue(activity.dialogView(R.id.errorAddress)!!.isShown && !activity.dialogView(R.id.errorPhone)!!.isShown)
     }
 }

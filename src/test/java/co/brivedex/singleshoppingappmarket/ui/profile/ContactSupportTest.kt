@@ -17,7 +17,7 @@ class ContactSupportTest : ProfileTab() {
     fun contactUsShowsTheInfoPageThenTheFormWithItsTopics() {
         val activity = open(R.id.contactUsFragment)
         idleUntil { activity.findViewById<View>(R.id.tvPhoneNumber)?.isShown == true }
-        activity.findViewById<View>(R.id.btnInfo).performClick()
+        tap(activity.findViewById(R.id.btnInfo))
         idleUntil { activity.findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 && activity.findViewById<Spinner>(R.id.spTitle)?.isShown == true }
         assertEquals(4, activity.findViewById<Spinner>(R.id.spTitle).adapter.count)
     }
@@ -26,14 +26,14 @@ class ContactSupportTest : ProfileTab() {
     fun supportOpensQuestionsChatAndTheDialler() {
         val activity = open(R.id.supportFragment)
         idleUntil { activity.findViewById<View>(R.id.constCall)?.isShown == true }
-        activity.findViewById<View>(R.id.constCall).performClick()
+        tap(activity.findViewById(R.id.constCall))
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:55501234", dial.action to dial.dataString)
-        activity.findViewById<View>(R.id.constQuestion).performClick()
+        tap(activity.findViewById(R.id.constQuestion))
         assertEquals("support", activity.shownTab().currentBackStackEntry!!.arguments!!.getString("argTypePage"))
         activity.shownTab().navigateUp()
         idleUntil { activity.findViewById<View>(R.id.constChat)?.isShown == true }
-        activity.findViewById<View>(R.id.constChat).performClick()
+        tap(activity.findViewById(R.id.constChat))
         idleUntil { activity.findViewById<RecyclerView>(R.id.rvChat)?.childCount == 4 }
     }
 }

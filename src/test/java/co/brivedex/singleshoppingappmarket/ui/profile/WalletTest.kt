@@ -17,7 +17,7 @@ class WalletTest : ProfileTab() {
 
     private fun MainActivity.openSheet(): RecyclerView {
         idleUntil { findViewById<View>(R.id.inEmpty)?.isShown == true }
-        findViewById<View>(R.id.btnAdd).performClick()
+        tap(findViewById(R.id.btnAdd))
         idleUntil { (dialogView(R.id.gridPay) as RecyclerView?)?.childCount == 2 }
         return dialogView(R.id.gridPay) as RecyclerView
     }
@@ -25,9 +25,9 @@ class WalletTest : ProfileTab() {
     @Test
     fun chargeOpensTheBankAndThePaymentShowsInTheHistory() {
         val activity = open(R.id.walletFragment)
-        activity.openSheet().getChildAt(1).findViewById<View>(R.id.btnPay).performClick()
-        activity.dialogView(R.id.chipNumber2)!!.performClick()
-        activity.dialogView(R.id.btnAdd)!!.performClick()
+        tap(activity.openSheet().getChildAt(1).findViewById(R.id.btnPay))
+        tap(activity.dialogView(R.id.chipNumber2)!!)
+        tap(activity.dialogView(R.id.btnAdd)!!)
         var bank: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { bank = it } != null }
         assertEquals(Intent.ACTION_VIEW, bank!!.action)
@@ -42,10 +42,11 @@ class WalletTest : ProfileTab() {
     fun chargeNeedsAnAmountAndABankAndTheBankReturnOpensTheResult() {
         val activity = open(R.id.walletFragment, "+989120000033")
         activity.openSheet()
-        activity.dialogView(R.id.btnAdd)!!.performClick()
+        tap(activity.dialogView(R.id.btnAdd)!!)
         idleUntil { activity.snack() == activity.getString(R.string.msg_select_port) }
+        idleDelayedUntil { activity.snack() == null } // the snackbar covers the pay button until it goes
         (activity.dialogView(R.id.tvCustomAmount) as EditText).setText("0")
-        activity.dialogView(R.id.btnAdd)!!.performClick()
+        tap(activity.dialogView(R.id.btnAdd)!!)
         idleDelayedUntil { activity.snack() == activity.getString(R.string.msg_select_amount) }
         activity.shownTab().navigate(Uri.parse("demo://demo?argResult=ok"))
         idleUntil { activity.text(R.id.tvCheck) == activity.getString(R.string.lbl_success_charge) }
