@@ -4,9 +4,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.brivedex.singleshoppingappmarket.R
-import co.brivedex.singleshoppingappmarket.data.model.City
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +22,20 @@ class AddressTest : ProfileTab() {
 
     private fun MainActivity.edit(id: Int) = dialogView(id) as EditText
 
+    /** Taps [city] in the city list that the city field opened (every city of the shop). */
+    private fun MainActivity.tapCity(city: String) {
+        fun row() = findViewById<RecyclerView>(R.id.rvList)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.tvNameType).text == city }
+        idleUntil { row() != null }
+        tap(row()!!.findViewById(R.id.clItemType))
+        idleUntil { shownTab().currentDestination?.id == R.id.addressDetail && text(R.id.etCity) == city }
+    }
+
     private fun MainActivity.addAddress(phone: String) {
         tap(findViewById(R.id.btnAdd))
         idleUntil { shownTab().currentDestination?.id == R.id.addressDetail }
-        shownTab().currentBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
-        idleUntil { text(R.id.etCity) == "Tehran" }
+        tap(findViewById(R.id.etCity))
+        tapCity("Tehran")
         // The first position's geocode answers first, so the tapped one is the last word.
         idleUntil { findViewById<View>(R.id.pbLoading).visibility == View.GONE }
         tapMap(100f, 50f)
@@ -74,8 +83,7 @@ class AddressTest : ProfileTab() {
         tap(activity.findViewById(R.id.etCity))
         assertEquals(R.id.listFragment, activity.shownTab().currentDestination?.id)
         assertEquals(co.brivedex.singleshoppingappmarket.utils.List.CITY.type, activity.shownTab().currentBackStackEntry!!.arguments!!.getInt("argTypeList"))
-        activity.shownTab().previousBackStackEntry!!.savedStateHandle["Item2"] = City(1, "Tehran")
-        activity.shownTab().navigateUp()
+        activity.tapCity("Karaj")
         idleUntil { activity.findViewById<View>(R.id.pbLoading)?.visibility == View.GONE }
         tap(activity.findViewById(R.id.btnSubmit))
         idleUntil { activity.dialogView(R.id.etPhone) != null }

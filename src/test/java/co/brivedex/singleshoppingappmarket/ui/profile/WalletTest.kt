@@ -10,9 +10,10 @@ import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J32: the wallet's balance and history, the charge sheet and the bank's address. */
+/** J32: the wallet's balance and history, the charge sheet, the bank's address and its link back. */
 class WalletTest : ProfileTab() {
 
     private fun MainActivity.openSheet(): RecyclerView {
@@ -31,7 +32,13 @@ class WalletTest : ProfileTab() {
         var bank: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { bank = it } != null }
         assertEquals(Intent.ACTION_VIEW, bank!!.action)
-        URL(bank!!.data.toString()).readText()
+        val page = URL(bank!!.data.toString()).readText()
+        // the bank's page links back to the app, which opens Main at the charge result
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, context.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        val result = Robolectric.buildActivity(MainActivity::class.java, back).setup().get()
+        idleUntil { result.text(R.id.tvCheck) == result.getString(R.string.lbl_success_charge) }
         activity.shownTab().popBackStack(R.id.profileFragment, false)
         activity.shownTab().navigate(R.id.walletFragment)
         idleUntil { activity.findViewById<RecyclerView>(R.id.rvWallet)?.childCount == 1 }
@@ -39,7 +46,7 @@ class WalletTest : ProfileTab() {
     }
 
     @Test
-    fun chargeNeedsAnAmountAndABankAndTheBankReturnOpensTheResult() {
+    fun chargeNeedsAnAmountAndABank() {
         val activity = open(R.id.walletFragment, "+989120000033")
         activity.openSheet()
         tap(activity.dialogView(R.id.btnAdd)!!)
@@ -48,7 +55,5 @@ class WalletTest : ProfileTab() {
         (activity.dialogView(R.id.tvCustomAmount) as EditText).setText("0")
         tap(activity.dialogView(R.id.btnAdd)!!)
         idleDelayedUntil { activity.snack() == activity.getString(R.string.msg_select_amount) }
-        activity.shownTab().navigate(Uri.parse("demo://demo?argResult=ok"))
-        idleUntil { activity.text(R.id.tvCheck) == activity.getString(R.string.lbl_success_charge) }
     }
 }
