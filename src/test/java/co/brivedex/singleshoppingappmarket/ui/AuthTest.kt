@@ -49,7 +49,7 @@ abstract class AuthScreens : AppTest() {
     protected fun AuthorizationActivity.at() = (supportFragmentManager.findFragmentById(R.id.nav_host_auth) as NavHostFragment).navController.currentDestination!!.id
     protected fun AuthorizationActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     protected fun AuthorizationActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    protected fun AuthorizationActivity.click(id: Int) = findViewById<View>(id).performClick()
+    protected fun AuthorizationActivity.click(id: Int) = tap(findViewById(id))
     protected fun AuthorizationActivity.snack() = findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
     /** Types the number a key at a time (the binding limits its length by its first digit). */
@@ -68,7 +68,10 @@ abstract class AuthScreens : AppTest() {
     protected fun AuthorizationActivity.pick(row: String) {
         fun rows() = findViewById<RecyclerView>(R.id.rvList)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
         waitFor { rows().any { it.findViewById<TextView>(R.id.tvNameType).text == row } }
-        rows().first { it.findViewById<TextView>(R.id.tvNameType).text == row }.performClick()
+        val rv = findViewById<RecyclerView>(R.id.rvList)
+        rv.scrollToPosition(rv.getChildAdapterPosition(rows().first { it.findViewById<TextView>(R.id.tvNameType).text == row }))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(rows().first { it.findViewById<TextView>(R.id.tvNameType).text == row })
         waitFor { at() != R.id.listFragment && findViewById<View>(R.id.etCity) != null }
     }
 
@@ -93,11 +96,16 @@ class AuthTest : AuthScreens() {
         val activity = start()
         activity.click(R.id.lytCountry)
         waitFor { activity.at() == R.id.listFragment && activity.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.at() == R.id.loginFragment && activity.findViewById<View>(R.id.lytCountry) != null }
+        assertFalse(activity.isFinishing)
+        activity.click(R.id.lytCountry)
+        waitFor { activity.at() == R.id.listFragment && activity.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount == 2 }
         activity.type(R.id.txtSearch, "+90")
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount)
         val rv = activity.findViewById<RecyclerView>(R.id.rvList)
         waitFor { rv.childCount == 1 }
-        rv.getChildAt(0).performClick()
+        tap(rv.getChildAt(0))
         waitFor { activity.at() == R.id.loginFragment && activity.findViewById<TextView>(R.id.txtCountryCode)?.text == "+90" }
         activity.logIn("9121234567")
         assertEquals("The code was sent to +909121234567", activity.text(R.id.txtBody))
@@ -137,7 +145,7 @@ class AuthTest : AuthScreens() {
         waitFor { activity.findViewById<View>(R.id.inInternet)?.isShown == true }
         assertFalse(activity.findViewById<View>(R.id.txtSearch).isEnabled)
         network(true)
-        activity.findViewById<View>(R.id.inInternet).findViewById<View>(R.id.btnRetry).performClick()
+        tap(activity.findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
         waitFor { activity.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount == 2 }
         assertTrue(activity.findViewById<View>(R.id.txtSearch).isEnabled)
     }

@@ -17,7 +17,7 @@ class SampleTest : AppTest() {
     fun englishIsStoredAndTheScreenRestartsInIt() {
         val activity = Robolectric.buildActivity(SampleActivity::class.java,
             Intent(context, SampleActivity::class.java)).setup().get()
-        activity.findViewById<android.view.View>(R.id.btn6).performClick()
+        tap(activity.findViewById(R.id.btn6))
         idleUntil { activity.isFinishing }
         assertEquals(SampleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 

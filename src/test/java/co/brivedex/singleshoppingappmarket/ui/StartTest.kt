@@ -56,7 +56,7 @@ class StartTest : AppTest() {
         idleUntil { activity.supportFragmentManager.fragments.any { it is InternetConnectionBottomSheetDialog } }
         network(true)
         val sheet = activity.supportFragmentManager.fragments.first { it is InternetConnectionBottomSheetDialog }
-        sheet.requireView().findViewById<View>(R.id.btnRetry).performClick()
+        tap(sheet.requireView().findViewById(R.id.btnRetry))
         assertEquals(MainActivity::class.java.name, routedTo(activity).component!!.className)
     }
 
@@ -68,7 +68,7 @@ class StartTest : AppTest() {
         assertEquals("Version 2.0.0", activity.findViewById<TextView>(R.id.tvChangeVersion).text.toString())
         assertEquals("Faster cart", activity.findViewById<TextView>(R.id.tvUpdate).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.imgMarket2).visibility)
-        activity.findViewById<View>(R.id.imgMarket1).performClick()
+        tap(activity.findViewById(R.id.imgMarket1))
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(Uri.parse("https://store.example/app"), view.data)
@@ -89,7 +89,7 @@ class UpdateOfferTest : AppTest() {
         val sheet = activity.supportFragmentManager.fragments.first { it is UpdateBottomSheetDialog } as UpdateBottomSheetDialog
         assertEquals(Update.FORCE, sheet.type)
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.btnNoNecessary).visibility)
-        sheet.requireView().findViewById<View>(R.id.btnUpdate).performClick()
+        tap(sheet.requireView().findViewById(R.id.btnUpdate))
         val update = shadowOf(activity).nextStartedActivity
         assertEquals(UpdateActivity::class.java.name, update.component!!.className)
         assertEquals("1.2.0", update.getParcelableExtra<Android>(EXTRA_UPDATE)!!.lastVersion)

@@ -32,7 +32,7 @@ class WebViewTest : AppTest() {
         val activity = open("rules")
         idleUntil { activity.findViewById<View>(R.id.inInternet)?.isShown == true }
         network(true)
-        activity.panel(R.id.inInternet).performClick()
+        tap(activity.panel(R.id.inInternet))
         idleUntil { activity.page()?.contains("Orders are delivered within two days.") == true }
         assertTrue(activity.findViewById<View>(R.id.webview).isShown)
     }
@@ -41,8 +41,11 @@ class WebViewTest : AppTest() {
     fun unknownPageShowsTheApiErrorPanelWithRetry() {
         val activity = open("missing")
         idleUntil { activity.findViewById<View>(R.id.inApi)?.isShown == true }
-        activity.panel(R.id.inApi).performClick()
-        assertTrue(!activity.findViewById<View>(R.id.inApi).isShown)
+        // The server answers one call at a time (dispatch is synchronized): holding it keeps the answer back while the tap runs.
+        synchronized(server) {
+            tap(activity.panel(R.id.inApi))
+            assertTrue(!activity.findViewById<View>(R.id.inApi).isShown)
+        }
         idleUntil { activity.findViewById<View>(R.id.inApi).isShown }
     }
 }
