@@ -71,6 +71,9 @@ class UserInformationTest : ProfileTab() {
         activity.tapOn(R.id.edtCity)
         idleDelayedUntil { activity.snack() == activity.getString(R.string.msg_error_input_province) }
         idleDelayedUntil { activity.snack() == null } // the snackbar covers the update button until it goes
+        // the user empties the names given at registration
+        activity.type(R.id.edtName, "")
+        activity.type(R.id.edtLastName, "")
         activity.tapOn(R.id.btnUpdateProfile)
         assertEquals(activity.getString(R.string.msg_user_name_error), activity.error(R.id.ilFirstName))
         activity.type(R.id.edtName, "Sara")
