@@ -1,5 +1,7 @@
 package co.brivedex.singleshoppingappmarket.ui.main
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.dataStoreFile
@@ -13,6 +15,8 @@ import co.brivedex.singleshoppingappmarket.UserPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.protobuf.MessageLite
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import co.brivedex.singleshoppingappmarket.R
 
 /** The cart and profile tabs as a user reaches them, with the config and user the start and log in store. */
@@ -48,6 +52,14 @@ abstract class CartProfileTest : AppTest() {
     /** A view of the shown screen (the leaving one may still be animating out). */
     protected fun <V : View> MainActivity.view(id: Int): V? = shownFragment()?.view?.findViewById(id) ?: findViewById(id)
     protected fun MainActivity.text(id: Int) = view<TextView>(id)?.text?.toString()
-    protected fun MainActivity.click(id: Int) = view<View>(id)!!.performClick()
+    /** Taps a view of the shown screen as a finger does, after scrolling it into sight as a user would. */
+    protected fun MainActivity.click(id: Int) {
+        frame() // the screen as the next frame shows it
+        val view = view<View>(id)!!
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        frame()
+        tap(view)
+    }
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     protected fun MainActivity.shown(id: Int) = view<View>(id)?.isShown == true
 }

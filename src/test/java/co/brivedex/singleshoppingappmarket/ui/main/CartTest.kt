@@ -38,15 +38,15 @@ class CartTest : CartProfileTest() {
         assertFalse(activity.view<View>(R.id.btnContinue)!!.isEnabled)
         activity.go(R.id.cardSaveNewAddress, R.id.pickAddressFragment)
         assertTrue(activity.radios(R.id.rgPickAddress)[0].isChecked)
-        activity.radios(R.id.rgPickAddress)[1].performClick()
+        tap(activity.radios(R.id.rgPickAddress)[1])
         activity.go(R.id.btnOk, R.id.chooseAddressFragment)
         idleUntil { activity.text(R.id.tvAddress) == "آدرس دو" }
         assertEquals("Change address", activity.text(R.id.tvAddress2))
         assertFalse(activity.view<View>(R.id.btnContinue)!!.isEnabled)
 
         activity.go(R.id.cardChooseDay, R.id.pickDayFragment)
-        activity.radios(R.id.rgPickDay)[1].performClick()
-        activity.radios(R.id.rgPickHour)[2].performClick()
+        tap(activity.radios(R.id.rgPickDay)[1])
+        tap(activity.radios(R.id.rgPickHour)[2])
         activity.go(R.id.btnOk, R.id.chooseAddressFragment)
         idleUntil { activity.text(R.id.tvDay) == "یکشنبه 7 - 9" }
 

@@ -34,12 +34,13 @@ class FavoriteTest : CartProfileTest() {
         return activity
     }
 
-    private fun MainActivity.rows() = view<RecyclerView>(R.id.rvProduct)!!.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
+    /** The row at [pos], scrolled into the list's sight as a user would. */
+    private fun MainActivity.row(pos: Int): View {
+        val list = view<RecyclerView>(R.id.rvProduct)!!
+        list.scrollToPosition(pos)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
     }
-
-    private fun MainActivity.row(pos: Int) = rows().findViewHolderForAdapterPosition(pos)!!.itemView
 
     @Test
     fun listsTheBookmarksOpensRemovesAndFillsTheBasket() {
@@ -48,16 +49,17 @@ class FavoriteTest : CartProfileTest() {
         assertEquals("2 products", activity.text(R.id.tvCountProducts))
         assertEquals("Whole milk 1L", activity.row(0).findViewById<android.widget.TextView>(R.id.txtProductName).text.toString())
 
+        // btnPlus stays a click here: its layout (layout_custom_buttun) is another branch's to fix
         activity.row(1).findViewById<View>(R.id.btnPlus).performClick()
         val badge = { activity.findViewById<BottomNavigationView>(R.id.navBottom).getBadge(R.id.nav_graph_card)?.number }
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); badge() == 1 }
 
-        activity.row(0).findViewById<View>(R.id.tvDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogConfirm).performClick()
+        tap(activity.row(0).findViewById(R.id.tvDelete))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm))
         idleUntil { activity.view<RecyclerView>(R.id.rvProduct)?.adapter?.itemCount == 1 }
         assertEquals("Feta 400g", activity.row(0).findViewById<android.widget.TextView>(R.id.txtProductName).text.toString())
 
-        activity.row(0).findViewById<View>(R.id.tvShowProduct).performClick()
+        tap(activity.row(0).findViewById(R.id.tvShowProduct))
         assertEquals(R.id.detailProductFragment, activity.at())
         assertEquals(5L, activity.shownTab().currentBackStackEntry!!.arguments!!.getParcelable<DetailProductInputModel>("argDetail")!!.id)
     }
@@ -68,7 +70,7 @@ class FavoriteTest : CartProfileTest() {
         val activity = favourites(3)
         idleUntil { activity.shown(R.id.inInternet) }
         network(true)
-        activity.view<View>(R.id.inInternet)!!.findViewById<View>(R.id.btnRetry).performClick()
+        tap(activity.view<View>(R.id.inInternet)!!.findViewById(R.id.btnRetry))
         idleUntil { activity.view<RecyclerView>(R.id.rvProduct)?.adapter?.itemCount == 1 }
     }
 

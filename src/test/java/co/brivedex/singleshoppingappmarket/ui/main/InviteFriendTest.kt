@@ -45,7 +45,7 @@ class InviteFriendTest : CartProfileTest() {
         val activity = invite()
         idleUntil { activity.shown(R.id.inInternet) }
         network(true)
-        activity.findViewById<android.view.View>(R.id.inInternet).findViewById<android.view.View>(R.id.btnRetry).performClick()
+        tap(activity.findViewById<android.view.View>(R.id.inInternet).findViewById(R.id.btnRetry))
         idleUntil { activity.text(R.id.tvInviteFriend)?.startsWith("R") == true }
         assertEquals(false, activity.shown(R.id.inInternet))
     }

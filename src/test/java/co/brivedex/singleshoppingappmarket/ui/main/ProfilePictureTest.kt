@@ -42,7 +42,7 @@ class ProfilePictureTest : CartProfileTest() {
     private fun explainAndConfirm(message: String) {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(message, dialog.findViewById<android.widget.TextView>(R.id.tvDialogInformationMessage).text.toString())
-        dialog.findViewById<View>(R.id.btnDialogConfirm).performClick()
+        tap(dialog.findViewById(R.id.btnDialogConfirm))
     }
 
     private fun image(file: File, size: Int) = file.apply { parentFile!!.mkdirs() }.outputStream().use {
@@ -62,7 +62,7 @@ class ProfilePictureTest : CartProfileTest() {
     @Test
     fun galleryPictureIsCroppedAndShown() {
         val (activity, sheet) = picker()
-        sheet.requireView().findViewById<View>(R.id.lytPickFromGallery).performClick()
+        tap(sheet.requireView().findViewById(R.id.lytPickFromGallery))
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         explainAndConfirm("To pick a profile picture the app needs to read your photos.")
         val pick = shadowOf(activity).nextStartedActivityForResult.intent
@@ -76,7 +76,7 @@ class ProfilePictureTest : CartProfileTest() {
     fun cameraPhotoIsCroppedAndShown() {
         val (activity, sheet) = picker()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        sheet.requireView().findViewById<View>(R.id.lytTakePhotoFromCamera).performClick()
+        tap(sheet.requireView().findViewById(R.id.lytTakePhotoFromCamera))
         val camera = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         image(File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "profile_image.png"), 8)
@@ -87,7 +87,7 @@ class ProfilePictureTest : CartProfileTest() {
     @Test
     fun deniedCameraPermissionTellsWhy() {
         val (_, sheet) = picker()
-        sheet.requireView().findViewById<View>(R.id.lytTakePhotoFromCamera).performClick()
+        tap(sheet.requireView().findViewById(R.id.lytTakePhotoFromCamera))
         explainAndConfirm("To take a profile picture the app needs the camera.")
         val snackbar = { sheet.dialog!!.window!!.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text) }
         idleUntil { snackbar()?.text?.toString() == "The camera permission is needed." }

@@ -59,7 +59,7 @@ class ProfileTest : CartProfileTest() {
         idleUntil { activity.shownFragment() is ExitBottomSheetDialog }
         val sheet = activity.shownFragment() as ExitBottomSheetDialog
         network(online)
-        sheet.requireView().findViewById<View>(R.id.btnNoNecessary).performClick()
+        tap(sheet.requireView().findViewById(R.id.btnNoNecessary))
         return activity
     }
 
