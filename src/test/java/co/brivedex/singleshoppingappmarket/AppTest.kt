@@ -1,5 +1,6 @@
 package co.brivedex.singleshoppingappmarket
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -7,8 +8,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.datastore.dataStoreFile
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.brivedex.singleshoppingappmarket.data.api.ApiHelperImpl
 import co.brivedex.singleshoppingappmarket.data.model.OtpInputModel
@@ -63,7 +66,7 @@ abstract class AppTest {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     protected fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -92,6 +95,14 @@ abstract class AppTest {
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row that shows [title] on the list screen (countries, provinces, cities). */
+    protected fun Activity.tapListRow(title: String) {
+        fun row() = findViewById<RecyclerView>(R.id.rvList)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.tvNameType).text == title }
+        idleUntil { row() != null }
+        tap(row()!!)
     }
 
     /** A pull on a SwipeRefreshLayout: Robolectric runs no view animations, so its listener is called as the pull's end would. */

@@ -1,17 +1,20 @@
 package co.brivedex.singleshoppingappmarket.ui.main
 
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.brivedex.singleshoppingappmarket.R
-import co.brivedex.singleshoppingappmarket.data.model.Address
 import co.brivedex.singleshoppingappmarket.data.model.AddressDetailExtraModel
 import co.brivedex.singleshoppingappmarket.utils.ActionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J24: the cart tab and the checkout mock-ups: pickers, continue, pay. */
 class CartTest : CartProfileTest() {
@@ -63,18 +66,28 @@ class CartTest : CartProfileTest() {
         assertEquals(R.id.payFragment, activity.at())
     }
 
+    private fun MainActivity.sheet(id: Int): View? =
+        host().childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.findViewById(id)
+
     @Test
-    fun newAddressOpensTheAddressDetailAndItsSavedAddressJoinsThePicker() {
+    fun newAddressIsSavedThroughTheAddressDetailAndJoinsThePicker() {
+        storeLoggedInUser("+989120000040")
         val activity = checkout()
         activity.go(R.id.cardSaveNewAddress, R.id.pickAddressFragment)
         activity.click(R.id.btnNewAddress)
         idleUntil { activity.at() == R.id.addressDetail }
         val nav = activity.shownTab()
         assertEquals(ActionType.ADD, nav.currentBackStackEntry!!.arguments!!.getParcelable<AddressDetailExtraModel>("arg")!!.actionType)
-        // what the address detail writes for the picker once the server saved the address
-        nav.previousBackStackEntry!!.savedStateHandle["Item"] = Address(address = "Street 5")
-        nav.popBackStack()
-        idleUntil { activity.at() == R.id.pickAddressFragment && activity.radios(R.id.rgPickAddress).size == 4 }
+        activity.click(R.id.etCity)
+        activity.tapListRow("Tehran")
+        idleUntil { activity.at() == R.id.addressDetail && activity.text(R.id.etCity) == "Tehran" }
+        idleUntil { activity.view<View>(R.id.pbLoading)?.visibility == View.GONE }
+        activity.click(R.id.btnSubmit)
+        idleUntil { activity.sheet(R.id.etPhone) != null }
+        (activity.sheet(R.id.etPhone) as EditText).setText("09121112233")
+        (activity.sheet(R.id.etAddress) as EditText).setText("Street 5")
+        tap(activity.sheet(R.id.btnSubmit)!!)
+        idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.at() == R.id.pickAddressFragment && activity.radios(R.id.rgPickAddress).size == 4 }
         val added = activity.radios(R.id.rgPickAddress)[3]
         assertEquals("Street 5", added.text.toString())
         assertFalse(added.isChecked)

@@ -49,8 +49,7 @@ class FavoriteTest : CartProfileTest() {
         assertEquals("2 products", activity.text(R.id.tvCountProducts))
         assertEquals("Whole milk 1L", activity.row(0).findViewById<android.widget.TextView>(R.id.txtProductName).text.toString())
 
-        // btnPlus stays a click here: its layout (layout_custom_buttun) is another branch's to fix
-        activity.row(1).findViewById<View>(R.id.btnPlus).performClick()
+        tap(activity.row(1).findViewById(R.id.btnPlus))
         val badge = { activity.findViewById<BottomNavigationView>(R.id.navBottom).getBadge(R.id.nav_graph_card)?.number }
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); badge() == 1 }
 

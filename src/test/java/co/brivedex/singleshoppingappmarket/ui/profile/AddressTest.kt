@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.ui.main.MainActivity
@@ -24,10 +23,7 @@ class AddressTest : ProfileTab() {
 
     /** Taps [city] in the city list that the city field opened (every city of the shop). */
     private fun MainActivity.tapCity(city: String) {
-        fun row() = findViewById<RecyclerView>(R.id.rvList)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            ?.firstOrNull { it.findViewById<TextView>(R.id.tvNameType).text == city }
-        idleUntil { row() != null }
-        tap(row()!!.findViewById(R.id.clItemType))
+        tapListRow(city)
         idleUntil { shownTab().currentDestination?.id == R.id.addressDetail && text(R.id.etCity) == city }
     }
 
