@@ -75,16 +75,30 @@ class QrFilterTest : ProductScreens() {
         assertTrue(list.rows().any { it.findViewById<View>(R.id.layoutRoot).alpha < 1f })
     }
 
-    @Test
-    fun categoryAndPriceRangeNarrowTheList() {
+    /** The filter sheet's shown page. */
+    private fun host() = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** Minoo's 13 products with the filter sheet opened over them. */
+    private fun openFilterOverMinoo(): View {
         val list = openList(ProductRouteModel(brand_id = 5, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Minoo", filter = FilterData.BRAND))
         idle { list.rows().size == 13 }
         tap(list.findViewById(R.id.tvFilter))
-        fun host() = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
         idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull() is HomeFilterFragment }
-        tap(host().requireView().rows(R.id.relFilter)[0].findViewById(R.id.constItem))
+        return list
+    }
+
+    /** Opens the sheet's check list at [row] and taps the choice whose [box] shows [text]. */
+    private fun pick(row: Int, text: String, box: Int) {
+        idle { host() is HomeFilterFragment }
+        tap(host().requireView().rows(R.id.relFilter)[row].findViewById(R.id.constItem))
         idle { host() is CheckFilterFragment && host().requireView().rows(R.id.relFilter).size == 3 }
-        tap(host().requireView().rows(R.id.relFilter).first { it.findViewById<TextView>(R.id.rbItem).text == "Beverages" })
+        tap(host().requireView().rows(R.id.relFilter).first { it.findViewById<TextView>(box).text == text })
+    }
+
+    @Test
+    fun categoryAndPriceRangeNarrowTheList() {
+        val list = openFilterOverMinoo()
+        pick(0, "Beverages", R.id.rbItem)
         idle { host() is HomeFilterFragment }
         tap(host().requireView().rows(R.id.relFilter)[3].findViewById(R.id.constItem))
         idle { host() is RangeFilterFragment && host().requireView().findViewById<TextView>(R.id.txtMaxValue).text == "15,000,000Toman" }
@@ -97,16 +111,7 @@ class QrFilterTest : ProductScreens() {
 
     @Test
     fun subCategoryNarrowsItsCategory() {
-        val list = openList(ProductRouteModel(brand_id = 5, type = TypePage.PAGE_PRODUCT_SHOW_LINE, title = "Minoo", filter = FilterData.BRAND))
-        idle { list.rows().size == 13 }
-        tap(list.findViewById(R.id.tvFilter))
-        fun host() = ((shown() as FilterBottomSheetFragment).childFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
-        fun pick(row: Int, text: String, box: Int) {
-            idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull() is HomeFilterFragment }
-            tap(host().requireView().rows(R.id.relFilter)[row].findViewById(R.id.constItem))
-            idle { host() is CheckFilterFragment && host().requireView().rows(R.id.relFilter).size == 3 }
-            tap(host().requireView().rows(R.id.relFilter).first { it.findViewById<TextView>(box).text == text })
-        }
+        val list = openFilterOverMinoo()
         pick(0, "Snacks", R.id.rbItem)
         pick(1, "Chips", R.id.cbItem)
         tap(host().requireView().findViewById(R.id.btnUpdate))
