@@ -97,11 +97,14 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the row that shows [title] on the list screen (countries, provinces, cities). */
+    /** Scrolls to and taps the row that shows [title] on the list screen (countries, provinces, cities). */
     protected fun Activity.tapListRow(title: String) {
-        fun row() = findViewById<RecyclerView>(R.id.rvList)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        val rv = { findViewById<RecyclerView>(R.id.rvList) }
+        fun row() = rv()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             ?.firstOrNull { it.findViewById<TextView>(R.id.tvNameType).text == title }
         idleUntil { row() != null }
+        rv().scrollToPosition(rv().getChildAdapterPosition(row()!!))
+        shadowOf(Looper.getMainLooper()).idle()
         tap(row()!!)
     }
 

@@ -66,12 +66,7 @@ abstract class AuthScreens : AppTest() {
     }
 
     protected fun AuthorizationActivity.pick(row: String) {
-        fun rows() = findViewById<RecyclerView>(R.id.rvList)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
-        waitFor { rows().any { it.findViewById<TextView>(R.id.tvNameType).text == row } }
-        val rv = findViewById<RecyclerView>(R.id.rvList)
-        rv.scrollToPosition(rv.getChildAdapterPosition(rows().first { it.findViewById<TextView>(R.id.tvNameType).text == row }))
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(rows().first { it.findViewById<TextView>(R.id.tvNameType).text == row })
+        tapListRow(row)
         waitFor { at() != R.id.listFragment && findViewById<View>(R.id.etCity) != null }
     }
 
