@@ -41,6 +41,10 @@ abstract class AppTest {
     @Before
     fun startServer() {
         App.tokenAuthorize = ""
+        // Material's SnackbarManager is a process-wide singleton: a snackbar a former test left showing
+        // (its timeout dropped with that test's looper) would hold back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         server = ShopServer(dataFile)
         System.setProperty("shop.baseUrl", server.start())
         network(true)
