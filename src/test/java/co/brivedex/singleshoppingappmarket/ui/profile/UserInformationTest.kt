@@ -68,6 +68,7 @@ class UserInformationTest : ProfileTab() {
         idleUntil { activity.text(R.id.edtPhoneNumber) == "+989120000030" }
         activity.tapOn(R.id.edtProvince)
         idleUntil { activity.snack() == activity.getString(R.string.msg_error_input_country) }
+        idleDelayedUntil { activity.snack() == null } // it lies over the city field until it goes
         activity.tapOn(R.id.edtCity)
         idleDelayedUntil { activity.snack() == activity.getString(R.string.msg_error_input_province) }
         idleDelayedUntil { activity.snack() == null } // the snackbar covers the update button until it goes
