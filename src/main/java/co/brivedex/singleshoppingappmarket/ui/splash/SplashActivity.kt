@@ -47,9 +47,10 @@ class SplashActivity : AppCompatActivity(), UpdateBottomSheetDialog.UpdateInterf
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         viewModel.splashModelResult.observe(this) { manageResult(it) }
-        // The header must hold the stored token before the first call goes out.
-        viewModel.getToken().observe(this, SplashTokenObserver)
+        // The header must hold the stored token before the first call goes out: both observers
+        // share one LiveData, which calls them in the order they were added.
         val token = viewModel.getToken()
+        token.observe(this, SplashTokenObserver)
         token.observe(this, object : Observer<UserDataPreference> {
             override fun onChanged(value: UserDataPreference) {
                 token.removeObserver(this)
