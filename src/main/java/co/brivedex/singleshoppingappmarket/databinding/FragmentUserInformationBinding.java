@@ -329,13 +329,13 @@ public final class FragmentUserInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = co.brivedex.singleshoppingappmarket.demo.R.id.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = co.brivedex.singleshoppingappmarket.demo.R.id.edtLastName;
+      id = R.id.edtLastName;
       TextInputEditText edtLastName = rootView.findViewById(id);
       if (edtLastName == null) {
         break missingId;
@@ -347,7 +347,7 @@ public final class FragmentUserInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = co.brivedex.singleshoppingappmarket.demo.R.id.edtName;
+      id = R.id.edtName;
       TextInputEditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         break missingId;
