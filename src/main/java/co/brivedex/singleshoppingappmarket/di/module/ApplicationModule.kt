@@ -62,9 +62,10 @@ object ApplicationModule {
     @Singleton
     fun provideOkHttpClient(interceptor: Interceptor): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         // Interceptors run in the order added, so the logger records the request before these
-        // headers are attached. BODY level logs full request and response bodies.
+        // headers are attached. Level NONE logs no request or response, so no token or personal
+        // data reaches the device log.
         return OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .addInterceptor(interceptor)
@@ -117,6 +118,7 @@ object ApplicationModule {
 
 
     @Provides
+    @Singleton
     fun provideDataStoreUser(@ApplicationContext context: Context): DataStore<UserPreferences> {
         return DataStoreFactory.create(ModelSerializer(UserPreferences.getDefaultInstance())) {
             context.dataStoreFile("UserDataStore.pb")
@@ -124,6 +126,7 @@ object ApplicationModule {
     }
 
     @Provides
+    @Singleton
     fun provideDataStoreConfig(@ApplicationContext context: Context): DataStore<ConfigPreferences> {
         return DataStoreFactory.create(ModelSerializer(ConfigPreferences.getDefaultInstance())) {
             context.dataStoreFile("ConfigDataStore.pb")
