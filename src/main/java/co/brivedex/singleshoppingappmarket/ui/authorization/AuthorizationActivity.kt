@@ -56,9 +56,8 @@ class AuthorizationActivity : BaseActivity<AuthorizationViewModel, ActivityAutho
     }
 
     private fun getExtraIntent() {
-        // If the Item extra is missing, toString() on null gives the text "null", which replaces
-        // the PAGE_SPLASH default.
-        pageType = intent.getStringExtra(("Item")).toString()
+        // If the Item extra is missing, the PAGE_SPLASH default is kept.
+        pageType = intent.getStringExtra(("Item")) ?: pageType
     }
 
 
