@@ -249,6 +249,8 @@ class ListFragment : BaseFragment<ListViewModel, FragmentListBinding, ViewDataBi
             mViewBindingFrag?.inInternet?.root?.hide()
             mViewBindingFrag?.inApi?.root?.hide()
             mViewBindingFrag?.rvList?.active()
+            mViewBindingFrag?.rvList?.show()
+            mViewBindingFrag?.txtSearch?.active()
             getData()
         }
 
@@ -287,19 +289,22 @@ class ListFragment : BaseFragment<ListViewModel, FragmentListBinding, ViewDataBi
         // The click listener is attached before data arrives so every row shown can report a pick.
         listAdapterCountry.setListener(this)
         // Both !! throw when results or the list is null; manageSuccessResponse catches that. Each
-        // success appends here, and this list is the source the search box filters.
+        // success replaces the contents here, and this list is the source the search box filters.
+        lstCountry.clear()
         lstCountry.addAll(item.results?.countries!!)
         listAdapterCountry.setData(item.results!!.countries)
     }
 
     private fun setAdapterProvince(item: ProvinceModel) {
         listAdapterProvince.setListener(this)
+        lstProvince.clear()
         lstProvince.addAll(item.results?.provinces!!)
         listAdapterProvince.setData(item.results!!.provinces)
     }
 
     private fun setAdapterCity(item: CityModel) {
         listAdapterCity.setListener(this)
+        lstCity.clear()
         lstCity.addAll(item.results?.cities!!)
         listAdapterCity.setData(item.results!!.cities)
     }
