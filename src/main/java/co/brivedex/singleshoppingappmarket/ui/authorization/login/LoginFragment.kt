@@ -75,8 +75,10 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
         this.loading = loading
     }
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private fun observeKeyboardEvent() {
-        currentView.viewTreeObserver.addOnGlobalLayoutListener(object :
+        val listener = object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val r = Rect()
@@ -97,7 +99,9 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
                     mDataBinding!!.txtAgreement.visibility = View.VISIBLE
                 }
             }
-        })
+        }
+        keyboardLayoutListener = listener
+        currentView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private var stringLength = 0
@@ -105,6 +109,14 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+    }
+
+    override fun onDestroyView() {
+        // The view is already out of its window here, so the listener is removed from the
+        // window's observer, which took it over when the view was attached.
+        keyboardLayoutListener?.let { mActivity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     private fun setupObserverLogin() {
