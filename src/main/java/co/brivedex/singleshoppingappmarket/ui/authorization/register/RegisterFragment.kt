@@ -110,6 +110,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
             // province id. A city kept from an earlier province would not match the new one.
             setProvince(null)
             setCity(null)
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<City>("Item2")
 
             val action = RegisterFragmentDirections.actionRegisterFragmentToListFragment(
                 List.PROVINCE.type,
