@@ -93,13 +93,14 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding, DB : ViewDataBindi
     override fun onDestroyView() {
         super.onDestroyView()
         viewLifecycleOwnerLiveData.removeObservers(this)
+        mViewBindingFrag = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (mViewBindingFrag != null) {
-            // Cleared in onDestroy, not onDestroyView, so the binding stays set between those two
-            // callbacks.
+            // Already cleared in onDestroyView; cleared here as well once the fragment itself
+            // goes away.
             mViewBindingFrag = null
         }
     }
