@@ -46,6 +46,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, ViewDataBi
 
     private var currentNavController: LiveData<NavController>? = null
     private var backPressedOnce = false
+    private val loginHandler = Handler(Looper.getMainLooper())
 
     @Inject
     lateinit var snackBar: CustomSnackBar
@@ -99,11 +100,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, ViewDataBi
             // A non-empty token sets login only after DELAY_1. An empty token clears it at once.
             if (it.token.isNotEmpty()) {
 
-                Handler(Looper.getMainLooper()).postDelayed({
+                loginHandler.postDelayed({
                     login = it.token.isNotEmpty()
                 }, Delay.DELAY_1.type.toLong())
 
             } else {
+                loginHandler.removeCallbacksAndMessages(null)
                 login = false
             }
         }
@@ -142,6 +144,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, ViewDataBi
                         }
 
                     } else {
+                        mViewModel.lstDataProduct.clear()
                         mViewBinding?.navBottom?.removeBadge(R.id.nav_graph_card)
 
                     }
@@ -283,6 +286,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, ViewDataBi
             // action.
             if (backPressedOnce) {
                 super.onBackPressed()
+                return
             }
             backPressedOnce = true
 
