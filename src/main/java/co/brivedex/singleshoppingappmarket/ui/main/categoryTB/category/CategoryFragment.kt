@@ -43,6 +43,8 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
 
     private val argsCategoryFragment: CategoryFragmentArgs by navArgs()
 
+    private var loadStateListenerAdded: Boolean = false
+
 
 
     /**
@@ -177,6 +179,8 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
             mViewBindingFrag?.rvGroup?.adapter = categoryAdapterPaging
             // Load states decide which of the list, the two error panels and the two progress
             // indicators are visible.
+            if (!loadStateListenerAdded) {
+            loadStateListenerAdded = true
             categoryAdapterPaging.addLoadStateListener { loadState ->
                 val loadStateRefresh = loadState.refresh
                 val loadStateAppend = loadState.append
@@ -218,6 +222,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
                     loading = false
                     loadingPaging = false
                 }
+            }
             }
 
         } catch (e: Exception) {
