@@ -88,8 +88,8 @@ class CategoryViewModel(
             response.body()?.results?.parentGroup?.images?.let { imgs.addAll(it) }
 
             // The images go in front of the children so the slider row renders first. This happens
-            // on any page whose response carries images, not only page 1.
-            if (imgs.isNotEmpty())
+            // only on page 1, when its response carries images.
+            if (page == 1 && imgs.isNotEmpty())
                 mDatalists.add(0,imgs)
 
         }
