@@ -67,6 +67,8 @@ class SliderViewHolder(
 
     private val fragmentList = ArrayList<Fragment>()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
 
 
 
@@ -111,7 +113,8 @@ class SliderViewHolder(
             }
         }
 
-        itemView.findViewById<ViewPager2>(R.id.vpSlider).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+        pageChangeCallback?.let { itemView.findViewById<ViewPager2>(R.id.vpSlider).unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -126,7 +129,9 @@ class SliderViewHolder(
                 dots[position]?.setImageDrawable(
                     getDrawable(mContext, R.drawable.active_dot))
             }
-        })
+        }
+        pageChangeCallback = callback
+        itemView.findViewById<ViewPager2>(R.id.vpSlider).registerOnPageChangeCallback(callback)
 
 
     }
