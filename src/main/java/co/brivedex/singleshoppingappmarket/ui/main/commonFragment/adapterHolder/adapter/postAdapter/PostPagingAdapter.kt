@@ -72,12 +72,12 @@ class PostPagingAdapter : PagingDataAdapter<Post, PostPagingAdapter.PostViewHold
 
             // separate splits publishedAt: the first part is shown as the date and the second as
             // the time.
-            val list = item.publishedAt?.let { separate(it) }!!
+            val list = item.publishedAt?.let { separate(it) }
 
             // On an empty result the date and time views are left unchanged.
-            if (list.isNotEmpty()) {
+            if (list != null && list.isNotEmpty()) {
                 binding?.constDate?.tvDate?.text = list[0]
-                binding?.constDate?.tvTime?.text = list[1]
+                binding?.constDate?.tvTime?.text = list.getOrNull(1) ?: ""
             }
 
             binding.constDate.tvRead.setOnClickListener {
