@@ -44,8 +44,10 @@ class QuestionAdapter(var lstQuestion: List<QuestionModel>) :
         fun bind(item: QuestionModel) {
             view.findViewById<TextView>(R.id.tvQuestion).text = item.question
             view.findViewById<TextView>(R.id.tvAnswer).text = item.answer
-            // Holders are reused, so each bind resets the row background to white.
-            view.findViewById<ConstraintLayout>(R.id.constQuestion)?.setBackgroundColor(getColor(view.context, R.color.white))
+            // Holders are reused, so each bind restores the row background, answer and arrow from item.expand.
+            view.findViewById<ConstraintLayout>(R.id.constQuestion)?.setBackgroundColor(getColor(view.context, if (item.expand) R.color.blue_50 else R.color.white))
+            view.findViewById<TextView>(R.id.tvAnswer).visibility = if (item.expand) View.VISIBLE else View.GONE
+            toggleArrow(view.findViewById<AppCompatImageView>(R.id.imgQuestion), item.expand)
 
             view.findViewById<ConstraintLayout>(R.id.constQuestion).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
