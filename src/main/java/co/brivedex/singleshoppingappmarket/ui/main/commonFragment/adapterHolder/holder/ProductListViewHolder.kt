@@ -172,13 +172,14 @@ class ProductListViewHolder(
                                         dateTime)
                                 item.firstTime = false
                             }
+                            val boundPosition = absoluteAdapterPosition
                             timers[absoluteAdapterPosition] =
                                 object : CountDownTimer(item.amazing!!, 1000) {
                                     override fun onTick(millisUntilFinished: Long) {
 
-                                        // The text is only updated while the absolute adapter
-                                        // position equals the layout position.
-                                        if (absoluteAdapterPosition == position)
+                                        // The text is only updated while the holder still shows
+                                        // the position the timer was started for.
+                                        if (absoluteAdapterPosition == boundPosition)
                                             binding.constSpecial.tvTime.text =
                                                 convertMilliSecToTime(millisUntilFinished)
 
@@ -198,7 +199,7 @@ class ProductListViewHolder(
 
                                     override fun onFinish() {
 
-                                        if (absoluteAdapterPosition == position) {
+                                        if (absoluteAdapterPosition == boundPosition) {
 
                                             binding.constSpecial.constSpecial.gone()
 
