@@ -74,6 +74,8 @@ class ProductViewHolder(
             if (lstDataProduct[item.id] != null) {
                 if (lstDataProduct[item.id]!!.count != 0)
                     binding.btnAddToBasket.counter = lstDataProduct[item.id]!!.count
+                else
+                    binding.btnAddToBasket.counter = 0
             } else
                 binding.btnAddToBasket.counter = 0
 
@@ -142,6 +144,8 @@ class ProductViewHolder(
     }
 
     private fun setTime(item: Product) {
+        if (item.amazing == null)
+            binding.layoutSpecial.hide()
         item.amazing?.let { counter ->
             if (counter == 0L) {
                 binding.layoutSpecial.hide()
@@ -162,6 +166,7 @@ class ProductViewHolder(
                             item.amazing = item.amazing!! - (System.currentTimeMillis() - time())
                             item.firstTime = false
                         }
+                        val boundPosition = absoluteAdapterPosition
                         timers[absoluteAdapterPosition] = object : CountDownTimer(
                             item.amazing!!, 1000
                         ) {
@@ -169,7 +174,7 @@ class ProductViewHolder(
                                 // The holder may have been recycled to another position. Text is
                                 // written only while it still shows the row this timer was created
                                 // for.
-                                if (absoluteAdapterPosition == position) {
+                                if (absoluteAdapterPosition == boundPosition) {
                                     binding.txtTime.text = convertMilliSecToTime(p0)
                                 }
                                 // While p0 > 0 this sets amazing to p0, the remaining millis. A
@@ -185,7 +190,7 @@ class ProductViewHolder(
 
                                 // The expiry is applied only if the holder is still bound to this
                                 // row.
-                                if (absoluteAdapterPosition == position) {
+                                if (absoluteAdapterPosition == boundPosition) {
                                     binding.layoutSpecial.hide()
                                     item.amazing = 0L
                                     cancel()
