@@ -113,6 +113,12 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
     override fun onResume() {
         super.onResume()
         (activity as MainActivity)?.hideBottomNavigation()
+        itemProduct?.let { item ->
+            if (timer != null && (item.amazing ?: 0L) > 0) {
+                timer?.cancel()
+                setTime(item = item)
+            }
+        }
     }
 
     override fun getBindingVariable(): Int {
@@ -136,8 +142,8 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
 
     private fun changeFavorite() {
         // This requires the detail to have loaded, because itemProduct is set only in setData;
-        // otherwise the !! throws.
-        mViewModelFrag.changeFavorite(itemProduct?.id!!)
+        // otherwise the tap is ignored.
+        itemProduct?.id?.let { mViewModelFrag.changeFavorite(it) }
     }
 
     private fun init() {
@@ -244,6 +250,8 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
             when (data) {
                 is Product -> {
                     setLoading(false)
+                    mViewBindingFrag?.inInternet?.root?.gone()
+                    mViewBindingFrag?.inApi?.root?.gone()
                     mViewBindingFrag?.cardBottom?.show()
                     mViewBindingFrag?.svDetail?.show()
                     setData(item = data)
