@@ -172,6 +172,7 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
         // The adapter is built from the config, and the pages are observed once it exists.
         mViewModelFrag.config?.asLiveData()?.observe(viewLifecycleOwner){
             ProductPagingObserver<Any>(this).onChanged(it)
+        mViewModelFrag.dataProductPaging.removeObservers(viewLifecycleOwner)
         mViewModelFrag.dataProductPaging.observe(
             viewLifecycleOwner
         ) { response ->
@@ -640,15 +641,18 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
         }
 
         // A new Timer is created for each keystroke because a cancelled Timer cannot schedule
-        // again. run() executes on that Timer's own thread.
+        // again. run() executes on that Timer's own thread, so its work is posted to the main
+        // thread.
         timer = Timer()
         timer?.schedule(object : TimerTask() {
 
             override fun run() {
                 // The text is captured when the task runs, which is one second after the last
                 // keystroke.
-                mViewModelFrag.holderFilter.searchKey = s.toString()
-                productAdapterPaging.refreshAdapter()
+                view?.post {
+                    mViewModelFrag.holderFilter.searchKey = s.toString()
+                    productAdapterPaging.refreshAdapter()
+                }
             }
         }, 1000)
     }
@@ -679,6 +683,12 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
                 )
             )
         }
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
