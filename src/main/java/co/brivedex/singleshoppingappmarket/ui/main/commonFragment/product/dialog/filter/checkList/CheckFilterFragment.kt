@@ -38,6 +38,9 @@ class CheckFilterFragment : Hilt_CheckFilterFragment(), CheckListAdapter.CheckLi
      */
     private val selectedItems = HashMap<Long, Int>()
 
+    private val backHandler = Handler(Looper.getMainLooper())
+    private val backRunnable = Runnable { setResultDataAndBack() }
+
     private fun setLoading(isLoading: Boolean) {
 
         mViewBindingFrag?.run {
@@ -66,6 +69,11 @@ class CheckFilterFragment : Hilt_CheckFilterFragment(), CheckListAdapter.CheckLi
         manageUi()
         manageObserver()
         getData()
+    }
+
+    override fun onDestroyView() {
+        backHandler.removeCallbacks(backRunnable)
+        super.onDestroyView()
     }
 
 
@@ -189,7 +197,8 @@ class CheckFilterFragment : Hilt_CheckFilterFragment(), CheckListAdapter.CheckLi
 
             // In single mode a pick returns to the caller on its own after the delay, so the
             // previous choice is cleared first to leave only the new id in the result.
-            Handler(Looper.getMainLooper()).postDelayed({ setResultDataAndBack() }, Delay.DELAY_500.type)
+            backHandler.removeCallbacks(backRunnable)
+            backHandler.postDelayed(backRunnable, Delay.DELAY_500.type)
 
             if (selectedItems.isNotEmpty()) {
                 val mPos = selectedItems[selectedItems.keys.first()]
