@@ -8,6 +8,7 @@ import co.brivedex.singleshoppingappmarket.data.model.CheckListAdapterModel
 import co.brivedex.singleshoppingappmarket.databinding.ItemCheckListBinding
 import co.brivedex.singleshoppingappmarket.ui.base.BaseViewHolder
 import co.brivedex.singleshoppingappmarket.utils.TypeFilterPage
+import co.brivedex.singleshoppingappmarket.utils.extension.gone
 import co.brivedex.singleshoppingappmarket.utils.extension.show
 
 class CheckListAdapter(
@@ -114,6 +115,8 @@ class CheckListAdapter(
             if (item.color != null) {
                 binding.cvColor.show()
                 binding.cvColor.setBackgroundColor(item.color!!)
+            } else {
+                binding.cvColor.gone()
             }
 
             // The position is captured at bind time, so a row must be rebound after it moves or
