@@ -74,6 +74,12 @@ class HomeFilterFragment :
         // default category survives.
         filterData.putAll(inputModel.DefaultFilter.filters as Map<String, Any>)
 
+        // Drop values returned by the picker pages so they are not replayed when the view is recreated.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
+            filterProduct.forEach { handle.remove<Any>(it.filterData.name) }
+            handle.remove<Any>(PRICE_RANGE.name)
+        }
+
         filterData[CATEGORY.name]?.let {
             categoryId = (it as List<Long>).first()
         }
