@@ -94,6 +94,9 @@ class SortBottomSheetDialog : Hilt_SortBottomSheetDialog() {
         viewModel.config?.asLiveData()
             ?.observe(viewLifecycleOwner, object : Observer<ConfigDataPreference> {
                 override fun onChanged(value: ConfigDataPreference) {
+                    binding.rvSortOptions.setOnCheckedChangeListener(null)
+                    binding.rvSortOptions.removeAllViews()
+                    sortOptions.clear()
                     for (i in value.productSortOption) {
                         // A null label throws here, since the label is both the map key and the
                         // button text.
