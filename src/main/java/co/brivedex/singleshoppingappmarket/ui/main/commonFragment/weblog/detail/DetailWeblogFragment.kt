@@ -105,6 +105,8 @@ class DetailWeblogFragment : BaseFragment<DetailWeblogViewModel, FragmentDetailW
         try {
             // Runs first so the progress indicator is cleared even if a later step throws.
             loading = false
+            mViewBindingFrag?.inInternet?.root?.gone()
+            mViewBindingFrag?.inApi?.root?.gone()
             mTitle = item.title!!
             mViewBindingFrag?.imgWeblog?.loadImage(
                 item.indexImage,
@@ -114,12 +116,12 @@ class DetailWeblogFragment : BaseFragment<DetailWeblogViewModel, FragmentDetailW
             mViewBindingFrag?.constDate?.tvRead?.gone()
 
 
-            val date = separate(item.publishedAt!!)
-            // Only an empty result is skipped; a non-empty result must have at least two parts for
-            // date[1].
-            if (date.isNotEmpty()) {
+            val date = item.publishedAt?.let { separate(it) }
+            // A missing date or an empty result is skipped; a missing second part leaves the time
+            // empty.
+            if (date != null && date.isNotEmpty()) {
                 mViewBindingFrag?.constDate?.tvDate?.text = date[0]
-                mViewBindingFrag?.constDate?.tvTime?.text = date[1]
+                mViewBindingFrag?.constDate?.tvTime?.text = date.getOrNull(1) ?: ""
             }
             // Uses the COMPACT mode overload on API 24 and above, and the older overload below
             // that.
