@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,6 +40,7 @@ class WeblogFragment : Hilt_WeblogFragment<FragmentWeblogBinding, WeblogViewMode
     private val argsWeblogFragmentArgs: WeblogFragmentArgs by navArgs()
     private var loading: Boolean = false
     private var loadingPaging: Boolean = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * The view is updated before the flag, so both always match the last value passed.
@@ -76,7 +78,8 @@ class WeblogFragment : Hilt_WeblogFragment<FragmentWeblogBinding, WeblogViewMode
             manageSuccessResponsePaging(data as PagingData<Post>)
 
         }
-        postFavAdapterPaging.addLoadStateListener { loadState ->
+        loadStateListener?.let { postFavAdapterPaging.removeLoadStateListener(it) }
+        loadStateListener = { loadState: CombinedLoadStates ->
             when {
                 // Branch order matters because only the first match runs: refresh and append
                 // errors are checked before either Loading state, so a failure clears both
@@ -136,6 +139,7 @@ class WeblogFragment : Hilt_WeblogFragment<FragmentWeblogBinding, WeblogViewMode
             }
 
         }
+        postFavAdapterPaging.addLoadStateListener(loadStateListener!!)
     }
 
     private fun manageUi() {
