@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -37,6 +38,7 @@ class BrandListFragment : BaseFragment<BrandListViewModel, FragmentBrandListBind
     private var loading = false
     private var timer: Timer? = null
     private var loadingPaging = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     @Inject
     lateinit var toolbar: CustomToolbar
@@ -74,6 +76,12 @@ class BrandListFragment : BaseFragment<BrandListViewModel, FragmentBrandListBind
         super.onViewCreated(view, savedInstanceState)
         manageUi()
         manageObservers()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     private fun manageObservers() {
@@ -119,7 +127,8 @@ class BrandListFragment : BaseFragment<BrandListViewModel, FragmentBrandListBind
         // The branch order sets priority: a refresh error beats an append error, and a refresh
         // load beats an append load. The empty view appears only when both are NotLoading and the
         // adapter holds no items.
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = { loadState: CombinedLoadStates ->
             if (loadState.refresh is LoadState.Error) {
                 // A NetworkErrorException shows the internet panel. Any other error shows the API
                 // panel.
@@ -154,6 +163,7 @@ class BrandListFragment : BaseFragment<BrandListViewModel, FragmentBrandListBind
                 setLoadingPaging(false)
             }
         }
+        adapter.addLoadStateListener(loadStateListener!!)
     }
 
     private fun manageEmptyList() {
@@ -220,11 +230,13 @@ class BrandListFragment : BaseFragment<BrandListViewModel, FragmentBrandListBind
         this.timer = Timer().apply {
             schedule(
                 object : TimerTask() {
-                    // Runs on the Timer's own thread, not the main thread. The key is stored
-                    // before refresh() so the new load reads it.
+                    // Runs on the Timer's own thread, so the work is posted to the main thread.
+                    // The key is stored before refresh() so the new load reads it.
                     override fun run() {
-                        mViewModelFrag.searchKey = s.toString()
-                        adapter.refresh()
+                        view?.post {
+                            mViewModelFrag.searchKey = s.toString()
+                            adapter.refresh()
+                        }
                     }
                 },
                 1000L
