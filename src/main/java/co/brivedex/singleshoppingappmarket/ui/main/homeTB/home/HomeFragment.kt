@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewTreeObserver
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.activity.result.contract.ActivityResultContracts
@@ -109,7 +110,7 @@ class HomeFragment
         // The login flag is copied from MainActivity 250 ms after each resume, and the
         // quick-access taps read this copy, so a tap inside that window sees the value from before
         // the resume.
-        Handler(Looper.getMainLooper()).postDelayed({ login = (activity as MainActivity).login }, Delay.DELAY_250.type)
+        Handler(Looper.getMainLooper()).postDelayed({ (activity as? MainActivity)?.let { login = it.login } }, Delay.DELAY_250.type)
     }
 
     // manage Data
@@ -219,34 +220,40 @@ class HomeFragment
                         // visibilityCardBuy stops every further count change from replaying the
                         // fade-in while the bar is already shown.
                         if (!visibilityCardBuy) {
+                            // The flag is set before the animation starts, so an emission
+                            // arriving during the animation does not restart it, and a fade-out
+                            // that this animation cancels leaves the bar shown.
+                            visibilityCardBuy = true
                             mViewBindingFrag?.relOrder?.show()
                             // The bar is made visible at zero alpha first, so the animation below
                             // fades it in instead of popping it.
                             mViewBindingFrag?.relOrder?.alpha = 0f
                             var height = 0
-                            mViewBindingFrag?.relOrder!!.viewTreeObserver.addOnGlobalLayoutListener {
-                                height = mViewBindingFrag?.relOrder!!.measuredHeight
-                            }
+                            mViewBindingFrag?.relOrder!!.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                                override fun onGlobalLayout() {
+                                    height = mViewBindingFrag?.relOrder!!.measuredHeight
+                                    mViewBindingFrag?.relOrder?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                                }
+                            })
                             mViewBindingFrag?.relOrder?.animate()
                                 ?.translationY(height.toFloat())
                                 ?.alpha(1.0f)
                                 ?.setListener(null)
                                 ?.setDuration(1000L)
-                            // The flag is set as soon as the animation starts, so an emission
-                            // arriving during the animation does not restart it.
-                            visibilityCardBuy = true
                         }
-                    } else
+                    } else {
+                        visibilityCardBuy = false
                         mViewBindingFrag?.relOrder!!.animate().translationY(0f).alpha(0f)
                             .setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
-                                    mViewBindingFrag?.relOrder?.gone()
-                                    // The flag is cleared only when the fade-out ends, and only
-                                    // then is the view set to gone.
-                                    visibilityCardBuy = false
+                                    // The view is set to gone only when the fade-out ends, unless
+                                    // the bar was shown again meanwhile.
+                                    if (!visibilityCardBuy)
+                                        mViewBindingFrag?.relOrder?.gone()
                                 }
                             })
+                    }
                 }
             } catch (e: Exception) {
                 // This catch also covers the non-null assertions on the binding in this observer.
