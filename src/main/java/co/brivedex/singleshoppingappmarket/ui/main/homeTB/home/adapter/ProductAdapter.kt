@@ -186,11 +186,10 @@ class ProductAdapter(
         override fun bind(item: Datum?, position: Int) {
             if (basket) {
                 binding.btnAddToBasket.show()
-                // A product with no Card shows 0. A Card with count 0 leaves the counter
-                // unchanged.
+                // A product with no Card shows 0. Otherwise the counter shows the Card's count.
                 when (lstCardProduct[item?.id]) {
                     null -> binding.btnAddToBasket.counter = 0
-                    else -> if (lstCardProduct[item?.id]!!.count != 0)
+                    else ->
                         binding.btnAddToBasket.counter = lstCardProduct[item?.id]!!.count
                 }
 
@@ -239,6 +238,7 @@ class ProductAdapter(
                 true -> {
                     // With a discount, the struck-through field shows salePrice and txtPrice shows
                     // salePriceWithDiscount.
+                    binding.txtDiscountPrice.visibility = View.VISIBLE
                     binding.txtDiscountPrice.text =
                         item.fullPrice!!.salePrice.separateThousandsPrice()
                     binding.txtPrice.text =
