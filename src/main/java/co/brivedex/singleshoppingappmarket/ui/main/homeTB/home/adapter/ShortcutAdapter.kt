@@ -35,15 +35,19 @@ class ShortcutAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
         var convertView = convertView
+        val holder: ViewHolder
         if (convertView == null) {
             // attachToParent is false because the adapter view adds the returned root itself.
             val binding = ItemShortcutBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            val holder = ViewHolder(binding, itemCategory, mListener)
-            holder.bind(data.get(position))
+            holder = ViewHolder(binding, itemCategory, mListener)
             convertView = binding.root
+            convertView.tag = holder
+        } else {
+            holder = convertView.tag as ViewHolder
         }
+        holder.bind(data.get(position))
         return convertView
     }
 
