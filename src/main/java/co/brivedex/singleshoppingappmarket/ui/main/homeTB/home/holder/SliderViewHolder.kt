@@ -33,6 +33,7 @@ class SliderViewHolder(
 ) : BaseViewHolder<Any?>(viewBinding.root) {
 
     private val fragmentList = ArrayList<Fragment>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * Built once over fragmentList. Each bind refills that same list instead of creating a new
      * adapter.
@@ -76,6 +77,7 @@ class SliderViewHolder(
         viewBinding.llDotHome?.removeAllViews()
         if (count != 0)
             createDots(mContext, dots, viewBinding.llDotHome)
+        pageChangeCallback?.let { viewBinding.vpSliderHome.unregisterOnPageChangeCallback(it) }
         viewBinding.vpSliderHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -88,7 +90,7 @@ class SliderViewHolder(
                 }
                 dots[position]?.setImageDrawable(getDrawable(mContext, R.drawable.active_dot))
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     // Moves to the next slide, wrapping back to the first one after the last
