@@ -67,6 +67,7 @@ class AddressDetailFragment :
     private var loading = false
     private var city: City? = null
     private val inputModel: AddressDetailFragmentArgs by navArgs()
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Reverse geocoding and saving both drive this, so the submit button is also disabled while an
@@ -133,6 +134,12 @@ class AddressDetailFragment :
         // destinations keep it hidden.
         if (navController.currentDestination!!.id == R.id.profileFragment)
             (requireActivity() as MainActivity).showBottomNavigation()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
     }
 
     private fun init() {
@@ -245,7 +252,7 @@ class AddressDetailFragment :
         when (data) {
             is String -> {
                 showSnackBar(MessageType.SUCCESS, data as String)
-                Handler(Looper.getMainLooper()).postDelayed(
+                handler.postDelayed(
 
                     {
                         // The address is written to the previous entry's saved state under "Item"
@@ -333,13 +340,6 @@ class AddressDetailFragment :
                 setLocation(LatLng(userLocation!!.latitude, userLocation!!.longitude))
             } else
                 focusOnUser = true
-
-            // These updates only refresh userLocation; they never move the marker themselves.
-            fusedLocationClient.requestLocationUpdates(
-                locationRequest,
-                locationCallback,
-                Looper.myLooper()
-            );
         }
 
     }
@@ -363,6 +363,11 @@ class AddressDetailFragment :
         // location.
         if (location == null)
             MapTools.moveCamera(mViewBindingFrag?.map, MASHHAD_LOCATION)
+        else {
+            MapTools.removeMarker(mViewBindingFrag?.map, marker)
+            marker = MapTools.addMarker(mViewBindingFrag?.map, requireContext(), location!!)
+            MapTools.moveCamera(mViewBindingFrag?.map, location!!)
+        }
 
         fusedLocationClient =
             LocationServices.getFusedLocationProviderClient(requireActivity())
@@ -383,6 +388,12 @@ class AddressDetailFragment :
                 resultCallback = {
                     when (this) {
                         is PermissionResult.PermissionGranted -> {
+                            // These updates only refresh userLocation; they never move the marker themselves.
+                            fusedLocationClient.requestLocationUpdates(
+                                locationRequest,
+                                locationCallback,
+                                Looper.getMainLooper()
+                            )
                             fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                                 userLocation = location
                                 // The flag is cleared only after a non-null location, so a null
