@@ -238,6 +238,7 @@ class AddressShowFragment :
     }
 
     private fun manageErrorApi(cls: CheckErrorApiClass?) {
+        setLoading(false)
         // Only NO_OPERATION switches to the API error view. Other operations, and a null class,
         // leave the current UI unchanged.
         when (cls?.operation) {
@@ -253,6 +254,7 @@ class AddressShowFragment :
     }
 
     private fun showSnackBar(message: String?) {
+        setLoading(false)
         // The snackbar call requires a non-null message, so a null one throws here.
         snackBar.showSnackBar(mActivity, currentView, MessageType.ERROR, message!!)
     }
