@@ -31,10 +31,10 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsViewModel, FragmentCon
     private val fragmentList = ArrayList<Fragment>()
     /**
      * Built once per fragment instance, so it keeps the same list object that setData refills. Its
-     * pages are managed through parentFragmentManager and this fragment's lifecycle.
+     * pages are managed through childFragmentManager and this fragment's lifecycle.
      */
     private val sliderContactAdapter: SlidePagerAdapter by lazy {
-        SlidePagerAdapter(fragmentList, parentFragmentManager, lifecycle)
+        SlidePagerAdapter(fragmentList, childFragmentManager, lifecycle)
     }
 
     override fun getLayoutId(): Int {
