@@ -53,6 +53,7 @@ class FragmentContactInfo : Fragment() {
     private fun setAdapter() {
         // The id -1 placeholder must stay at position 0. SpinnerAdapter disables id -1 rows, and
         // onItemSelected ignores position 0.
+        arrayTitle.clear()
         arrayTitle.add(TitleModel(-1, "انتخاب موضوع"))
         arrayTitle.add(TitleModel(1, "شکایت یک"))
         arrayTitle.add(TitleModel(2, "شکایت دو"))
@@ -66,7 +67,7 @@ class FragmentContactInfo : Fragment() {
         binding.spTitle.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) { // use position to know the selected item
