@@ -129,6 +129,7 @@ class FavoriteFragment : BaseFragment<FavoriteViewModel, FragmentFavoriteBinding
         mViewModelFrag.config?.asLiveData()?.observe(
             viewLifecycleOwner
         ) { t: ConfigDataPreference ->
+            if (::productFavAdapterPaging.isInitialized && mViewBindingFrag?.rvProduct?.adapter === productFavAdapterPaging) return@observe
             productFavAdapterPaging = ProductPagingAdapter(
                 mActivity,
                 t.currencyUnit,
