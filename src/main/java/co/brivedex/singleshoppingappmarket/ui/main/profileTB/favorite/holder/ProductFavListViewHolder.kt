@@ -39,6 +39,8 @@ class ProductFavListViewHolder(val binding: ItemProductLineFavoriteBinding, priv
             if (card != null) {
                 if (card.count != 0)
                     binding.constProductLine.btnAddToBasket.counter = card.count
+                else
+                    binding.constProductLine.btnAddToBasket.counter = 0
             } else {
                 // An explicit zero here stops a recycled view from keeping another product's
                 // counter.
@@ -65,8 +67,7 @@ class ProductFavListViewHolder(val binding: ItemProductLineFavoriteBinding, priv
                 binding.constProductLine.txtNoCount.gone()
                 binding.constProductLine.txtProductName.setTextColor(getColor(binding.root.context, R.color.grey_600))
 
-                if (item.amazing != null)
-                    if (item.amazing!! > 0) {
+                if (item.amazing != null && item.amazing!! > 0) {
                         binding.constSpecial.constSpecial.show()
                         setTime(item)
                     } else {
@@ -155,11 +156,13 @@ class ProductFavListViewHolder(val binding: ItemProductLineFavoriteBinding, priv
             item.firstTime = false
         }
 
+        val boundPosition = absoluteAdapterPosition
+
         timers[absoluteAdapterPosition] =
                 object : CountDownTimer(item.amazing!!, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
-                        // Text is written only while absoluteAdapterPosition equals position.
-                        if (absoluteAdapterPosition == position)
+                        // Text is written only while absoluteAdapterPosition equals the position the timer was started for.
+                        if (absoluteAdapterPosition == boundPosition)
                             binding.constSpecial.tvTime.text = convertMilliSecToTime(millisUntilFinished);
 
                         // Store the remaining offer time back on the item
@@ -170,7 +173,7 @@ class ProductFavListViewHolder(val binding: ItemProductLineFavoriteBinding, priv
                     override fun onFinish() {
 
                         // Zeroing amazing marks the offer as over for later binds of this item.
-                        if (absoluteAdapterPosition == position) {
+                        if (absoluteAdapterPosition == boundPosition) {
                             binding.constSpecial.constSpecial.gone()
                             item.amazing = 0L
 
