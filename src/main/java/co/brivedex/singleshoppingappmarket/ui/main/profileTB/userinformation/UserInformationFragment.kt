@@ -259,7 +259,7 @@ class UserInformationFragment : BaseFragment<UserInformationViewModel, FragmentU
             this.birthDate = birthDate
             mViewBindingFrag?.txtBirthday?.text = this.birthDate
             // year, month and day are the date string's "/"-separated parts
-            if (birthDate.length > 8) {
+            if (birthDate.length >= 8) {
                 birthDate.split("/").let { year = it[0]; month = it[1]; day = it[2] }
             }
 
@@ -368,7 +368,8 @@ class UserInformationFragment : BaseFragment<UserInformationViewModel, FragmentU
                 }
                 is ResultNet.ErrorApi -> {
                     updateProfileLoading = false
-                    showErrorSnack(result.errorCls?.userMessage!!)
+                    showErrorSnack(result.errorCls?.userMessage
+                            ?: requireContext().getStringResources(R.string.error_exeption))
                 }
                 is ResultNet.ErrorNetwork -> {
                     updateProfileLoading = false
@@ -521,6 +522,8 @@ class UserInformationFragment : BaseFragment<UserInformationViewModel, FragmentU
             country = null
             province = null
             city = null
+            navController.currentBackStackEntry?.savedStateHandle?.remove<Province>("Item")
+            navController.currentBackStackEntry?.savedStateHandle?.remove<City>("Item2")
             val action =
                     UserInformationFragmentDirections.actionUserInformationFragmentToListFragment(type)
             navController.navigate(action)
@@ -531,6 +534,7 @@ class UserInformationFragment : BaseFragment<UserInformationViewModel, FragmentU
             if (country != null) {
                 province = null
                 city = null
+                navController.currentBackStackEntry?.savedStateHandle?.remove<City>("Item2")
                 val action =
                         UserInformationFragmentDirections.actionUserInformationFragmentToListFragment(type, country?.id?.toInt()!!)
                 navController.navigate(action)
