@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +46,7 @@ class WalletFragment :
     private var loadingPaging = false
     private var loadingAdd = false
     private var currencyUnit: CurrencyUnit? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     /**
      * This Int is only a marker. Passing an Int to manageNetwork, manageErrorException or
      * manageEmptyList swaps the full-screen panels, while passing a String shows a snackbar
@@ -126,7 +128,8 @@ class WalletFragment :
         // The branch order decides which state wins. Errors are checked before loading, and
         // refresh before append, so a failed refresh shows its error panel even while append is
         // still loading.
-        walletAdapterPaging.addLoadStateListener { loadStates ->
+        loadStateListener?.let { walletAdapterPaging.removeLoadStateListener(it) }
+        loadStateListener = { loadStates: CombinedLoadStates ->
 
             when {
                 loadStates.refresh is LoadState.Error -> {
@@ -177,6 +180,7 @@ class WalletFragment :
                 }
             }
         }
+        walletAdapterPaging.addLoadStateListener(loadStateListener!!)
 
     }
 
@@ -195,6 +199,7 @@ class WalletFragment :
                 is ResultNet.ErrorException -> manageErrorException(result.message)
                 is ResultNet.ErrorNetwork -> manageNetwork(result.message)
             }
+            if (result !is ResultNet.Loading && result !is ResultNet.Success) setLoadingAdd(false)
         }
     }
 
