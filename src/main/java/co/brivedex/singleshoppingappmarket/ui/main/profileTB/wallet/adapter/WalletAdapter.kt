@@ -65,10 +65,8 @@ class WalletAdapter(
                     setIncrease(binding)
                 }
             } else {
-                if (item.decreaseAmount != null) {
-                    amount = item.decreaseAmount.toDouble()
-                    setDecrease(binding)
-                }
+                amount = item.decreaseAmount?.toDouble() ?: 0.0
+                setDecrease(binding)
             }
             binding.tvAmount.text = binding.root.context.getString(
                 R.string.lbl_price,
@@ -76,12 +74,12 @@ class WalletAdapter(
                 currencyUnit.name
             )
 
-            // The first two entries are used as date and time, so a non-empty result needs at
-            // least two.
+            // The first two entries are used as date and time; a missing second part leaves the
+            // time empty.
             val createdAt = item.createdAt?.separate()
-            if (createdAt!!.isNotEmpty()) {
+            if (createdAt != null && createdAt.isNotEmpty()) {
                 binding.tvDate.text = createdAt[0]
-                binding.tvTime.text = createdAt[1]
+                binding.tvTime.text = createdAt.getOrNull(1) ?: ""
             }
 
 
