@@ -126,8 +126,8 @@ class AddAmountBottomSheetDialog : Hilt_AddAmountBottomSheetDialog(), ItemListen
     }
 
     /**
-     * A null bankURL, or no app to open the link, ends in the catch and is only logged. loading is
-     * not cleared on this path.
+     * A null bankURL, or no app to open the link, ends in the catch, which logs it, clears loading
+     * and shows the message.
      */
     private fun manageSuccessResponse(results: ChargeResult?) {
         try {
@@ -136,6 +136,8 @@ class AddAmountBottomSheetDialog : Hilt_AddAmountBottomSheetDialog(), ItemListen
             startActivity(intent)
         } catch (e: Exception) {
             Timber.e(e.message)
+            loading = false
+            showSnackBar(e.message, MessageType.ERROR)
         }
     }
 
@@ -157,11 +159,11 @@ class AddAmountBottomSheetDialog : Hilt_AddAmountBottomSheetDialog(), ItemListen
     }
 
     /**
-     * message must be non-null, because the !! throws otherwise.
+     * A null message is shown as empty text.
      */
     private fun showSnackBar(message: String?, type: MessageType) {
         snackBar.showSnackBar(
-            walletViewModel.context, binding.root.rootView, type, message!!
+            walletViewModel.context, binding.root.rootView, type, message.orEmpty()
         )
 
     }
