@@ -72,8 +72,7 @@ class ResultChargeFragment :
     }
 
     private fun getArgument() {
-        resultChargeFragmentArgs.argResult
-        setResult(true)
+        setResult(resultChargeFragmentArgs.argResult == "1")
     }
 
     private fun manageUi() {
