@@ -17,6 +17,9 @@ import co.brivedex.singleshoppingappmarket.utils.networkHelper.ResultNet
 
 import java.util.Locale
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -34,6 +37,8 @@ class SplashViewModel(
      */
     private val _splashResult = SingleLiveEvent<ResultNet<SplashModel>>()
     val splashModelResult: LiveData<ResultNet<SplashModel>> get() = _splashResult
+
+    private var languageJob: Job? = null
 
 
     fun start() {
@@ -71,17 +76,18 @@ class SplashViewModel(
 
     private fun initLanguage() {
 
-        // This only covers registering the observer; failures in later emissions are not caught
+        // This only covers registering the collector; failures in later emissions are not caught
         // here.
         try {
 
             // Each config emission re-applies the locale; an empty language keeps the current
             // ConfigLanguage.locale but still updates the context.
-            splashRepository.config.asLiveData().observeForever { configTable ->
+            languageJob?.cancel()
+            languageJob = splashRepository.config.onEach { configTable ->
                 if (configTable.language.isNotEmpty())
                     ConfigLanguage.setLocale(configTable.language)
                 ConfigLanguage.updateLocale(context, Locale(ConfigLanguage.getLocale()))
-            }
+            }.launchIn(viewModelScope)
         } catch (e: java.lang.Exception) {
             Timber.e(e)
         }
