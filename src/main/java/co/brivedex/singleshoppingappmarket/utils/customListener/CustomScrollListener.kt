@@ -28,11 +28,11 @@ abstract class CustomScrollListener : RecyclerView.OnScrollListener() { //use th
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         val visibleThreshold = firstVisibleItem
 
-        // loading clears as soon as the count has not dropped below previousTotal, without waiting
-        // for new items.
+        // loading clears once the count has grown past previousTotal, that is, once new items
+        // have arrived.
         if (loading) {
 
-            if (totalItemCount >= previousTotal) {
+            if (totalItemCount > previousTotal) {
                 loading = false
                 previousTotal = totalItemCount
             }
