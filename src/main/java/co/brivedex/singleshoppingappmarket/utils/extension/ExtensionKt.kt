@@ -118,6 +118,7 @@ fun BottomNavigationView.setupWithNavController(
 ): LiveData<NavController> {
     val graphIdToTag = SparseArray<String>()
     val selectedNavController = MutableLiveData<NavController>()
+    var deepLinkGraphId: Int? = null
     navGraphIds.forEachIndexed { index, navGraphId ->
         val tag = "bottomNavigation#$index"
         val host = obtainNavHostFragment(fragmentManager, tag, navGraphId, containerId)
@@ -129,7 +130,7 @@ fun BottomNavigationView.setupWithNavController(
         } else {
             fragmentManager.beginTransaction().detach(host).commitNow()
         }
-        if (host.navController.handleDeepLink(intent) && selectedItemId != graphId) selectedItemId = graphId
+        if (host.navController.handleDeepLink(intent) && selectedItemId != graphId) deepLinkGraphId = graphId
     }
     setOnItemSelectedListener { item ->
         if (fragmentManager.isStateSaved) return@setOnItemSelectedListener false
@@ -147,6 +148,7 @@ fun BottomNavigationView.setupWithNavController(
         val navController = (fragmentManager.findFragmentByTag(graphIdToTag[item.itemId]) as NavHostFragment).navController
         navController.popBackStack(navController.graph.startDestinationId, false)
     }
+    deepLinkGraphId?.let { selectedItemId = it }
     return selectedNavController
 }
 
