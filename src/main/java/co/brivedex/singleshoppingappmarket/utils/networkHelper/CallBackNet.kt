@@ -4,12 +4,13 @@ import co.brivedex.singleshoppingappmarket.data.model.CheckErrorApiClass
 
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
 object CallBackNet {
     /**
-     * Failures thrown by call() never escape; each one becomes an error result.
+     * Failures thrown by call() become error results; cancellation is passed on to the caller.
      */
     suspend fun <T> apiCall(call: suspend () -> Response<T>): ResultNet<T> {
         val response = try {
@@ -24,6 +25,9 @@ object CallBackNet {
 
         } catch (e: TimeoutException) {
             return ResultNet.ErrorNetwork(HandleErrorNet.mapNetworkThrowable(e))
+
+        } catch (e: CancellationException) {
+            throw e
 
         } catch (e: Throwable) {
             return ResultNet.ErrorException(e.message)
