@@ -34,7 +34,8 @@ object HandleErrorNet {
             CheckErrorApiClass(responseCode, responseMessage, "", null)
         else if (errorBodyJson.isNotEmpty()) {
             val jsonAdapter = Moshi.Builder().build().adapter(ErrorApiModel::class.java)
-            val errorData = jsonAdapter.fromJson(errorBodyJson)!!
+            val errorData = try { jsonAdapter.fromJson(errorBodyJson) } catch (e: Exception) { null }
+                ?: return CheckErrorApiClass(responseCode, responseMessage, "", null)
             // Both 401 and 403 ask for a new login; every other status maps to NO_OPERATION.
             val operationType = if (responseCode == 401 || responseCode == 403)
                 OperationType.RE_LOGIN
