@@ -74,7 +74,9 @@ class CustomToolbar @Inject constructor() {
             }
             // The watcher is attached only on this path, so passing it without btnQrCode does
             // nothing.
-            toolbarSearchBinding.txtSearch.addTextChangedListener(textChangeListener)
+            textChangeListener?.let { watcher ->
+                toolbarSearchBinding.txtSearch.addTextChangedListener(watcher)
+            }
             // The remove button is visible only while the search field has focus, and it fades in
             // and out with an animation.
             toolbarSearchBinding.txtSearch.setOnFocusChangeListener { _, b ->
