@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import co.brivedex.singleshoppingappmarket.R
 import co.brivedex.singleshoppingappmarket.data.model.ConfigDataPreference
 import co.brivedex.singleshoppingappmarket.data.model.UserDataPreference
+import co.brivedex.singleshoppingappmarket.utils.getStringResources
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ConnectionNet
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ResultNet
 import kotlinx.coroutines.flow.Flow
@@ -18,19 +20,20 @@ import kotlinx.coroutines.launch
 open class BaseViewModel(
     private val repository: BaseRepository? = null,
     private val connectionNet: ConnectionNet? = null,
-    context: Context? = null
+    private val context: Context? = null
 ) : ViewModel() {
 
     val config: Flow<ConfigDataPreference>? get() = repository?.config
     val userData: Flow<UserDataPreference>? get() = repository?.userData
 
     /**
-     * Posts Loading, then ErrorNetwork when offline, else the call's result.
+     * Posts Loading, then ErrorNetwork with the network error message when offline, else the
+     * call's result.
      */
     fun <T> getData(target: MutableLiveData<ResultNet<T>>, call: suspend () -> ResultNet<T>) {
         target.postValue(ResultNet.Loading())
         if (connectionNet?.isNetworkConnected() == false) {
-            target.postValue(ResultNet.ErrorNetwork(null))
+            target.postValue(ResultNet.ErrorNetwork(context?.getStringResources(R.string.msg_network_error)))
             return
         }
         viewModelScope.launch { target.postValue(call()) }
