@@ -15,7 +15,9 @@ import co.brivedex.singleshoppingappmarket.utils.networkHelper.CallBackNet
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ResultNet
 import co.brivedex.singleshoppingappmarket.utils.url.BaseUrl
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +115,11 @@ class ApiHelperImplTest {
         val wallet = api.getWallet().body()!!.results!!
         assertEquals(50_000L, wallet.walletInventory)
         assertEquals(listOf("50000"), wallet.transactions!!.map { it.increaseAmount })
+    }
+
+    @Test
+    fun anErrorBodyThatIsNotTheApisJsonIsStillAnErrorResult() = runBlocking {
+        val result = CallBackNet.apiCall { retrofit2.Response.error<Any>(502, "Bad gateway".toResponseBody("text/plain".toMediaType())) }
+        assertEquals(502, (result as ResultNet.ErrorApi).errorCls!!.code)
     }
 }

@@ -45,6 +45,7 @@ class DetailProductTest : ProductScreens() {
         network(true)
         tap(shown().requireView().findViewById<View>(R.id.inInternet).findViewById(R.id.btnRetry))
         idle { shown().view?.text(R.id.tvProductName) == "Low-fat milk 1L" }
+        assertEquals(View.GONE, shown().requireView().findViewById<View>(R.id.inInternet).visibility)
         assertEquals("Out of stock", shown().requireView().text(R.id.tvPrice1))
     }
 }

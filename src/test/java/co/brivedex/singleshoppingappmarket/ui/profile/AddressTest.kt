@@ -57,6 +57,14 @@ class AddressTest : ProfileTab() {
         val activity = open(R.id.addressShowFragment2)
         idleUntil { activity.findViewById<View>(R.id.inEmpty)?.isShown == true }
         activity.addAddress("09121112233")
+        // offline the address stays, and the screen is ready for another try
+        idleDelayedUntil { activity.snack() == null }
+        network(false)
+        tap(activity.findViewById(R.id.tvDelete))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm))
+        idleUntil { activity.snack() != null }
+        assertTrue(activity.findViewById<View>(R.id.btnAdd).isEnabled && !activity.findViewById<View>(R.id.progress).isShown)
+        network(true)
         tap(activity.findViewById(R.id.tvDelete))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm))
         idleUntil { activity.findViewById<View>(R.id.inEmpty)?.isShown == true }

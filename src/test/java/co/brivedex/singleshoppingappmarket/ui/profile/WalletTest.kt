@@ -46,6 +46,26 @@ class WalletTest : ProfileTab() {
     }
 
     @Test
+    fun aFailedChargeShowsTheFailure() {
+        val result = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("demo://demo?argResult=0")))
+            .setup().get()
+        idleUntil { result.text(R.id.tvCheck) == result.getString(R.string.lbl_failed_charge) }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.tvAmountCharge).visibility)
+    }
+
+    @Test
+    fun addOfflineTellsWhyAndCanBeTappedAgain() {
+        val activity = open(R.id.walletFragment)
+        idleUntil { activity.findViewById<View>(R.id.inEmpty)?.isShown == true }
+        network(false)
+        tap(activity.findViewById(R.id.btnAdd))
+        idleUntil { activity.snack() != null }
+        network(true)
+        idleDelayedUntil { activity.snack() == null }
+        activity.openSheet()
+    }
+
+    @Test
     fun chargeNeedsAnAmountAndABank() {
         val activity = open(R.id.walletFragment, "+989120000033")
         activity.openSheet()
