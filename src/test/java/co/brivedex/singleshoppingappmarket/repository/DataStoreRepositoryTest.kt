@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-in and the splash config survive in the two proto DataStores (J13). */
+/** Sign-in and the splash config survive in the two proto DataStores. */
 @RunWith(RobolectricTestRunner::class)
 class DataStoreRepositoryTest {
 

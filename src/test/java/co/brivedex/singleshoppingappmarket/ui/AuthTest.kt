@@ -72,10 +72,10 @@ abstract class AuthScreens : AppTest() {
 
 }
 
-/** J6-J9: log in, the country list, verify, register, the rules link. */
+/** Log in, the country list, verify, register, the rules link. */
 class AuthTest : AuthScreens() {
     @Test
-    fun j6LogInRequestsACodeForTheNumberAndOpensVerification() {
+    fun logInRequestsACodeForTheNumberAndOpensVerification() {
         val activity = start()
         assertEquals(R.id.loginFragment, activity.at())
         activity.typeMobile("0912123")
@@ -87,7 +87,7 @@ class AuthTest : AuthScreens() {
     }
 
     @Test
-    fun j7CountryListSearchesAndPrefixesTheNumber() {
+    fun countryListSearchesAndPrefixesTheNumber() {
         val activity = start()
         activity.click(R.id.lytCountry)
         waitFor { activity.at() == R.id.listFragment && activity.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount == 2 }
@@ -107,7 +107,7 @@ class AuthTest : AuthScreens() {
     }
 
     @Test
-    fun j8j9NewUserRegistersAndOpensMainThenLogsInStraightToMain() {
+    fun newUserRegistersAndOpensMainThenLogsInStraightToMain() {
         val activity = start()
         activity.logIn("09121234567")
         waitFor { activity.at() == R.id.registerFragment && activity.findViewById<View>(R.id.etProvince) != null }
@@ -185,7 +185,7 @@ class AuthTest : AuthScreens() {
     }
 }
 
-/** J8 with the code sent by SMS only: a wrong code, the countdown and resend, the SMS Retriever fills the code. */
+/** Verification with the code sent by SMS only: a wrong code, the countdown and resend, the SMS Retriever fills the code. */
 class AuthBySmsTest : AuthScreens() {
     override val data = super.data.replace("\"guests_are_allowed\": 0", "\"guests_are_allowed\": 0, \"otp_by_sms\": 1")
 
@@ -209,7 +209,7 @@ class AuthBySmsTest : AuthScreens() {
     }
 }
 
-/** J6: a number of a country the server does not serve shows the server's message under the field. */
+/** A number of a country the server does not serve shows the server's message under the field. */
 class AuthApiErrorTest : AuthScreens() {
     override val data = super.data.replace("\"pre_number\": \"+98\"", "\"pre_number\": \"+98x\"")
 
@@ -224,7 +224,7 @@ class AuthApiErrorTest : AuthScreens() {
     }
 }
 
-/** J9 with the data file's own config (names only): the other fields are hidden and not asked for. */
+/** Register with the data file's own config (names only): the other fields are hidden and not asked for. */
 class RegisterAsConfiguredTest : AuthScreens() {
     override val data = File("stubs/server/shop-data.json").readText()
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J15: the category tree from the category tab. */
+/** The category tree from the category tab. */
 class CategoryTest : AppTest() {
 
     private fun open(): MainActivity {

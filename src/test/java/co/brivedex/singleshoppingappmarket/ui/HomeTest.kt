@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J10-J14: home sections and their paths, search, brand list, basket counters, favourites. */
+/** Home sections and their paths, search, brand list, basket counters, favourites. */
 class HomeTest : AppTest() {
 
     private fun launch(): MainActivity {

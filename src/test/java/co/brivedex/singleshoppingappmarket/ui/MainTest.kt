@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J3: the four tabs with their own back stacks, the cart badge, double back to leave. */
+/** The four tabs with their own back stacks, the cart badge, double back to leave. */
 class MainTest : AppTest() {
 
     @Test

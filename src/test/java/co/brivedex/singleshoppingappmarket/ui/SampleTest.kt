@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the sample screen, started by an explicit intent, switches the language. */
+/** The sample screen, started by an explicit intent, switches the language. */
 class SampleTest : AppTest() {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J1 start and J2 update screen. */
+/** The start and the update screen. */
 class StartTest : AppTest() {
 
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -75,7 +75,7 @@ class StartTest : AppTest() {
     }
 }
 
-/** J1 with a newer version in the data file: the update is offered, forced as the data file says. */
+/** The start with a newer version in the data file: the update is offered, forced as the data file says. */
 class UpdateOfferTest : AppTest() {
     override val dataFile: File = File.createTempFile("shop", ".json").apply {
         writeText(File("stubs/server/shop-data.json").readText()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J4: a content page from the server in the web view, its error panels and Retry. */
+/** A content page from the server in the web view, its error panels and Retry. */
 class WebViewTest : AppTest() {
 
     private fun open(type: String): MainActivity {

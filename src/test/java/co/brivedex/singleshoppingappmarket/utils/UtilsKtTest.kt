@@ -3,7 +3,7 @@ package co.brivedex.singleshoppingappmarket.utils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The price and countdown texts of product cards and the wallet (J13, J21, J32). */
+/** The price and countdown texts of product cards and the wallet. */
 class UtilsKtTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The cart table behind the basket counters and the cart badge (J6, J11). */
+/** The cart table behind the basket counters and the cart badge. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseHelperImplTest {
 

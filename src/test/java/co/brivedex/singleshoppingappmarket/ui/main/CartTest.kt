@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J24: the cart tab and the checkout mock-ups: pickers, continue, pay. */
+/** The cart tab and the checkout mock-ups: pickers, continue, pay. */
 class CartTest : CartProfileTest() {
 
     private fun MainActivity.go(view: Int, to: Int) {

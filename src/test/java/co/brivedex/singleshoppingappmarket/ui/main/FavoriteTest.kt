@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J29: the user's bookmarked products, paged from the server: open, remove, basket, empty. */
+/** The user's bookmarked products, paged from the server: open, remove, basket, empty. */
 class FavoriteTest : CartProfileTest() {
 
     /** A logged-in user who bookmarked the given products on the server. */

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J30: the user's invite code and the server's share text; the error panels with Retry. */
+/** The user's invite code and the server's share text; the error panels with Retry. */
 class InviteFriendTest : CartProfileTest() {
 
     private fun invite(before: () -> Unit = {}): MainActivity {

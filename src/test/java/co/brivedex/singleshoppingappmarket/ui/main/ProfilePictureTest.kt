@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J27: the picker sheet asks for the permission, the gallery or camera gives a picture, uCrop crops it. */
+/** The picker sheet asks for the permission, the gallery or camera gives a picture, uCrop crops it. */
 class ProfilePictureTest : CartProfileTest() {
 
     /** FileProvider caches its roots statically; each test has its own files directory. */

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J25 profile as guest or logged in, J26 log out. */
+/** The profile as guest or logged in, and log out. */
 class ProfileTest : CartProfileTest() {
 
     private fun MainActivity.openedLogin(): Intent =

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22: the comments and questions screens, as their code shows them. */
+/** The comments and questions screens, as their code shows them. */
 class CommentQuestionTest : ProductScreens() {
 
     @Test

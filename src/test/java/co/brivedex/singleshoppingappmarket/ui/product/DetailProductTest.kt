@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21: a list row opens the detail: images, price, favourite, cart counter, Buy. */
+/** A list row opens the detail: images, price, favourite, cart counter, Buy. */
 class DetailProductTest : ProductScreens() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J16: the product list of a group, a brand or a section, paged, with its panels. */
+/** The product list of a group, a brand or a section, paged, with its panels. */
 class ProductListTest : ProductScreens() {
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18 search by QR code and J20 the filter sheet. */
+/** Search by QR code and the filter sheet. */
 class QrFilterTest : ProductScreens() {
 
     private fun View.texts(): List<String> = when (this) {

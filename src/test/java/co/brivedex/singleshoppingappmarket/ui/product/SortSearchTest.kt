@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19 sort sheet and J17 search by text. */
+/** The sort sheet and search by text. */
 class SortSearchTest : ProductScreens() {
 
     @Test

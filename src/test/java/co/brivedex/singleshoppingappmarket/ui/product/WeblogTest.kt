@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the post list, a post's page and sharing it. */
+/** The post list, a post's page and sharing it. */
 class WeblogTest : ProductScreens() {
 
     @Test

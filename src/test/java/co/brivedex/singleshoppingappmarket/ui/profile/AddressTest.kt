@@ -13,7 +13,7 @@ import org.junit.Test
 import org.neshan.mapsdk.MapView
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: the address list from the server, add on the map with reverse geocoding, the checks. */
+/** The address list from the server, add on the map with reverse geocoding, the checks. */
 class AddressTest : ProfileTab() {
 
     private fun MainActivity.tapMap(x: Float, y: Float) = findViewById<MapView>(R.id.map).dispatchTouchEvent(

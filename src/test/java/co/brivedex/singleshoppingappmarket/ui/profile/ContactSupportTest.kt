@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J33: contact us (its two pages) and support (the questions, the chat and the dialler). */
+/** Contact us (its two pages) and support (the questions, the chat and the dialler). */
 class ContactSupportTest : ProfileTab() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J31: the account form from the server, the region pickers, the birthday and the update. */
+/** The account form from the server, the region pickers, the birthday and the update. */
 class UserInformationTest : ProfileTab() {
 
     private fun MainActivity.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)

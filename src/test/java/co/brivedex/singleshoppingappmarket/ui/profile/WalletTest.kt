@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J32: the wallet's balance and history, the charge sheet, the bank's address and its link back. */
+/** The wallet's balance and history, the charge sheet, the bank's address and its link back. */
 class WalletTest : ProfileTab() {
 
     private fun MainActivity.openSheet(): RecyclerView {

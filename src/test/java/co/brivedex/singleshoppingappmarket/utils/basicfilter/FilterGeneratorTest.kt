@@ -9,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The filter sheet's choices as the product list's basic_filters (J20). */
+/** The filter sheet's choices as the product list's basic_filters. */
 class FilterGeneratorTest {
 
     @Test
