@@ -113,7 +113,7 @@ class FavoriteFragment : BaseFragment<FavoriteViewModel, FragmentFavoriteBinding
                 showSnackBar(result.message)
 
             } else if (result is ResultNet.ErrorException) {
-                showSnackBar((result as ResultNet.ErrorException).message)
+                showSnackBar(result.message)
 
             } else if (result is ResultNet.ErrorApi) {
                 manageErrorFavoriteApi(result.errorCls)

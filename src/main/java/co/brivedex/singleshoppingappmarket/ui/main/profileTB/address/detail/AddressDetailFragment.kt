@@ -251,7 +251,7 @@ class AddressDetailFragment :
         setLoading(false)
         when (data) {
             is String -> {
-                showSnackBar(MessageType.SUCCESS, data as String)
+                showSnackBar(MessageType.SUCCESS, data)
                 handler.postDelayed(
 
                     {
