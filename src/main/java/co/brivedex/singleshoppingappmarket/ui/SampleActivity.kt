@@ -15,6 +15,7 @@ import co.brivedex.singleshoppingappmarket.utils.MessageType
 import co.brivedex.singleshoppingappmarket.utils.getStringResources
 import co.brivedex.singleshoppingappmarket.utils.dialog.BaseDialog
 import co.brivedex.singleshoppingappmarket.utils.snackbar.CustomSnackBar
+import co.brivedex.singleshoppingappmarket.utils.Delay
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
@@ -47,7 +48,7 @@ class SampleActivity : Hilt_SampleActivity() {
                     (mDataBinding as ActivitySampleBinding).btn5
                         .setText(counter.toString())
                 }
-            }, 1000)
+            }, Delay.DELAY_1000.type)
         init()
     }
 

@@ -493,7 +493,7 @@ class DetailProductFragment : Hilt_DetailProductFragment<DetailProductViewModel,
 
         mViewBindingFrag?.constFavorite1?.btnBuy?.setOnClickListener(this)
 
-        mViewBindingFrag?.btnAddToBasket?.setOnCounterChangedListener(this, 1000)
+        mViewBindingFrag?.btnAddToBasket?.setOnCounterChangedListener(this, Delay.DELAY_1000.type)
 
         mViewBindingFrag?.constDetail?.tvComment?.setOnClickListener(this)
 

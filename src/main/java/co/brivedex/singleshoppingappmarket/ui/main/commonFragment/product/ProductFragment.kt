@@ -41,6 +41,7 @@ import co.brivedex.singleshoppingappmarket.utils.getMaterialColor
 import co.brivedex.singleshoppingappmarket.utils.networkHelper.ResultNet
 import co.brivedex.singleshoppingappmarket.utils.snackbar.CustomSnackBar
 import co.brivedex.singleshoppingappmarket.utils.toolbar.CustomToolbar
+import co.brivedex.singleshoppingappmarket.utils.Delay
 import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.dsl.extension.requestPermissions
 import dagger.hilt.android.AndroidEntryPoint
@@ -654,7 +655,7 @@ class ProductFragment : Hilt_ProductFragment(), ItemListener, TextWatcher {
                     productAdapterPaging.refreshAdapter()
                 }
             }
-        }, 1000)
+        }, Delay.DELAY_1000.type)
     }
 
     override fun afterTextChanged(p0: Editable?) {

@@ -25,6 +25,7 @@ import co.brivedex.singleshoppingappmarket.utils.extension.gone
 import co.brivedex.singleshoppingappmarket.utils.extension.hide
 import co.brivedex.singleshoppingappmarket.utils.extension.show
 import co.brivedex.singleshoppingappmarket.utils.toolbar.CustomToolbar
+import co.brivedex.singleshoppingappmarket.utils.Delay
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
@@ -239,7 +240,7 @@ class BrandListFragment : BaseFragment<BrandListViewModel, FragmentBrandListBind
                         }
                     }
                 },
-                1000L
+                Delay.DELAY_1000.type
             )
         }
     }

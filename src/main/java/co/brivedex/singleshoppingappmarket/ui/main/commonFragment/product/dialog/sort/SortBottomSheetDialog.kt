@@ -24,6 +24,7 @@ import co.brivedex.singleshoppingappmarket.databinding.ItemSortRadioButtonBindin
 import co.brivedex.singleshoppingappmarket.ui.main.commonFragment.product.ProductViewModel
 import co.brivedex.singleshoppingappmarket.utils.getWindowHeight
 import co.brivedex.singleshoppingappmarket.utils.toolbar.CustomToolbar
+import co.brivedex.singleshoppingappmarket.utils.Delay
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -143,7 +144,7 @@ class SortBottomSheetDialog : Hilt_SortBottomSheetDialog() {
                 // The 250 ms delay lets the new check mark show before the dialog closes.
                 Handler(Looper.getMainLooper()).postDelayed({
                     dialog?.dismiss()
-                }, 250)
+                }, Delay.DELAY_250.type)
 
             }
         })
