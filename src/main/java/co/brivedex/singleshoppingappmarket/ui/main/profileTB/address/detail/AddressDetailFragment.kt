@@ -323,9 +323,9 @@ class AddressDetailFragment :
             )
         }
 
-        mViewBindingFrag?.map?.setOnMapClickListener { lng ->
+        mViewBindingFrag?.map?.setOnMapClickListener { latLng ->
 
-            setLocation(lng)
+            setLocation(latLng)
 
         }
 

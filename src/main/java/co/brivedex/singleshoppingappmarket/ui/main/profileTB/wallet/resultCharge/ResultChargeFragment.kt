@@ -33,11 +33,11 @@ class ResultChargeFragment :
     private val resultChargeFragmentArgs: ResultChargeFragmentArgs by navArgs()
 
     private fun setResult(
-        int: Boolean
+        success: Boolean
     ) {
         // The views are switched before the flag is recorded.
-        checkResult(int)
-        result = int
+        checkResult(success)
+        result = success
     }
 
     override fun getViewBinding(): FragmentResultChargeBinding {
