@@ -96,14 +96,5 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding, DB : ViewDataBindi
         mViewBindingFrag = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        if (mViewBindingFrag != null) {
-            // Already cleared in onDestroyView; cleared here as well once the fragment itself
-            // goes away.
-            mViewBindingFrag = null
-        }
-    }
-
 
 }

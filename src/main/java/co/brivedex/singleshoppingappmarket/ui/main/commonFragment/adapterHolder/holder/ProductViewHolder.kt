@@ -71,12 +71,9 @@ class ProductViewHolder(
 
             // Without a stored entry the counter resets to 0, so a recycled view does not keep
             // another product's count.
-            if (lstDataProduct[item.id] != null) {
-                if (lstDataProduct[item.id]!!.count != 0)
-                    binding.btnAddToBasket.counter = lstDataProduct[item.id]!!.count
-                else
-                    binding.btnAddToBasket.counter = 0
-            } else
+            if (lstDataProduct[item.id] != null)
+                binding.btnAddToBasket.counter = lstDataProduct[item.id]!!.count
+            else
                 binding.btnAddToBasket.counter = 0
 
             binding.btnAddToBasket.setOnCounterChangedListener(object : OnCounterChangedListener {

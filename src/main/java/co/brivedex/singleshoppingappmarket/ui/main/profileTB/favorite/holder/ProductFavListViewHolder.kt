@@ -37,10 +37,7 @@ class ProductFavListViewHolder(val binding: ItemProductLineFavoriteBinding, priv
             val card = lstDataProduct[item.id]
 
             if (card != null) {
-                if (card.count != 0)
-                    binding.constProductLine.btnAddToBasket.counter = card.count
-                else
-                    binding.constProductLine.btnAddToBasket.counter = 0
+                binding.constProductLine.btnAddToBasket.counter = card.count
             } else {
                 // An explicit zero here stops a recycled view from keeping another product's
                 // counter.
