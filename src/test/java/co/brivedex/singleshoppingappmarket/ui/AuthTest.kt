@@ -174,6 +174,20 @@ class AuthTest : AuthScreens() {
     }
 
     @Test
+    fun aMessageWaitingBehindTheShownOneStillShows() {
+        storeLoggedInUser("+989121111111", registered = false)
+        val activity = start()
+        waitFor { activity.findViewById<View>(R.id.btnRegister) != null }
+        activity.click(R.id.btnRegister)
+        waitFor { activity.snack() == activity.getString(R.string.msg_error_input_first_name) }
+        activity.type(R.id.etFirstName, "Ali")
+        // Clicked without running the looper, so the last name's message still waits behind the first one when memory is collected.
+        activity.findViewById<View>(R.id.btnRegister).performClick()
+        System.gc()
+        waitFor { activity.snack() == activity.getString(R.string.msg_error_input_last_name) }
+    }
+
+    @Test
     fun rulesLinkOpensTheRulesPage() {
         val activity = start()
         val agreement = activity.findViewById<TextView>(R.id.txtAgreement)

@@ -18,6 +18,10 @@ class CustomSnackBar @Inject constructor(
 
 ) {
 
+    // SnackbarManager holds a bar that waits behind the shown one only weakly; kept here, it is not
+    // collected before its turn.
+    private var lastSnackbar: Snackbar? = null
+
     /**
      * A null duration falls back to Snackbar.LENGTH_LONG.
      */
@@ -69,6 +73,7 @@ class CustomSnackBar @Inject constructor(
         }
 
 
+        lastSnackbar = snackbar
         snackbar.show()
     }
 
