@@ -49,16 +49,16 @@ class SampleViewModel(
 
     fun saveLanguage(value: String) {
 
-        try {
-            // This runs off the main thread, so results go out through postValue. The locale is
-            // applied only after the preference write returns.
-            viewModelScope.launch(Dispatchers.IO) {
+        // This runs off the main thread, so results go out through postValue. The locale is
+        // applied only after the preference write returns.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 dataStoreRepository.updateUserLanguage(value)
                 ConfigLanguage.updateLocale(context, Locale(value))
                 _dataL.postValue(true)
+            } catch (e: Exception) {
+                _dataL.postValue(false)
             }
-        } catch (e: Exception) {
-            _dataL.postValue(false)
         }
 
 

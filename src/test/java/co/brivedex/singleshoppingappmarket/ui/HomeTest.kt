@@ -137,6 +137,15 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun slidesStillOpenAfterTheScreenIsRecreated() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().slide(0)
+        main.recreate()
+        tap(main.get().slide(1))
+        assertEquals(R.id.detailProductFragment, main.get().shownTab().currentDestination!!.id)
+    }
+
+    @Test
     fun tagsShowAllAndBrandsOpenTheirLists() {
         val activity = launch()
         tap(activity.row(2).let { item(it, R.id.rvProducts, 0) }.findViewById(R.id.btnShowAll))

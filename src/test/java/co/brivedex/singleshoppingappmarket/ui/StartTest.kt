@@ -61,6 +61,19 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun theRetrySheetStillWorksAfterTheScreenIsRecreated() {
+        network(false)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val sheets = { splash.get().supportFragmentManager.fragments.filterIsInstance<InternetConnectionBottomSheetDialog>() }
+        idleUntil { sheets().isNotEmpty() }
+        splash.recreate()
+        idleUntil { sheets().singleOrNull()?.view?.isShown == true }
+        network(true)
+        tap(sheets().single().requireView().findViewById(R.id.btnRetry))
+        assertEquals(MainActivity::class.java.name, routedTo(splash.get()).component!!.className)
+    }
+
+    @Test
     fun updateScreenShowsChangesAndOpensStoreLink() {
         val android = Android(listOf(AppLink("Web", null, "https://store.example/app", null)), "2.0.0", 1, null, "Faster cart")
         val activity = Robolectric.buildActivity(UpdateActivity::class.java,
@@ -93,5 +106,16 @@ class UpdateOfferTest : AppTest() {
         val update = shadowOf(activity).nextStartedActivity
         assertEquals(UpdateActivity::class.java.name, update.component!!.className)
         assertEquals("1.2.0", update.getParcelableExtra<Android>(EXTRA_UPDATE)!!.lastVersion)
+    }
+
+    @Test
+    fun theUpdateSheetStillWorksAfterTheScreenIsRecreated() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val sheets = { splash.get().supportFragmentManager.fragments.filterIsInstance<UpdateBottomSheetDialog>() }
+        idleUntil { sheets().isNotEmpty() }
+        splash.recreate()
+        idleUntil { sheets().singleOrNull()?.view?.isShown == true }
+        tap(sheets().single().requireView().findViewById(R.id.btnUpdate))
+        assertEquals(UpdateActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
     }
 }

@@ -16,12 +16,10 @@ class Carrierfunction(inputFunction: () -> Unit, inputFunction2: (HashMap<String
     }
 
     /**
-     * The write order here must match the read order in createFromParcel: inputFunction first,
-     * then inputFunction2.
+     * The callbacks hold the screen that made them and can't be written, so nothing is: a saved
+     * state that holds this object can still be parceled.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(inputFunction)
-        parcel.writeValue(inputFunction2)
     }
 
     /**
@@ -33,13 +31,11 @@ class Carrierfunction(inputFunction: () -> Unit, inputFunction2: (HashMap<String
 
     companion object CREATOR : Parcelable.Creator<Carrierfunction> {
         /**
-         * These unchecked casts assume each value was written by writeToParcel, in the same order.
+         * Nothing was written, and the screen the callbacks belonged to is gone: a copy read back
+         * does nothing.
          */
         override fun createFromParcel(parcel: Parcel): Carrierfunction {
-            return Carrierfunction(
-                parcel.readValue(Function0::class.java.classLoader) as () -> Unit,
-                parcel.readValue(Function1::class.java.classLoader) as (HashMap<String,Any>) -> Unit,
-            )
+            return Carrierfunction({}, {})
         }
 
         override fun newArray(size: Int): Array<Carrierfunction?> {

@@ -13,9 +13,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * The listener is held from construction and runs on retry; the sheet has no other action.
  */
-class InternetConnectionBottomSheetDialog(private val listener: ClickListener) :
+class InternetConnectionBottomSheetDialog(private val listener: ClickListener? = null) :
     BottomSheetDialogFragment() {
     private lateinit var binding: ErrorInternetConnectionBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system without its listener: the splash starts again and shows a new sheet.
+        if (listener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -33,7 +40,7 @@ class InternetConnectionBottomSheetDialog(private val listener: ClickListener) :
 
         binding.btnRetry.setOnClickListener {
             // The callback runs before dismiss, while the sheet is still attached.
-            listener.onClick()
+            listener?.onClick()
             dismiss()
         }
 

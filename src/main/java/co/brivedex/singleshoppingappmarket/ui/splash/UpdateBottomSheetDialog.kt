@@ -19,9 +19,15 @@ import co.brivedex.singleshoppingappmarket.utils.extension.show
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class UpdateBottomSheetDialog(
-    internal val type: Update, private val listener: UpdateInterface,
+    internal val type: Update = Update.FORCE, private val listener: UpdateInterface? = null,
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: DialogBottomSheetSplashUpdateBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system without its listener: the splash starts again and shows a new sheet.
+        if (listener == null) dismiss()
+    }
 
     /**
      * Set by the first key-down during a forced update, cleared again after 2000 ms.
@@ -88,12 +94,12 @@ class UpdateBottomSheetDialog(
 
         binding.btnUpdate.setOnClickListener {
             // The sheet stays open here; only the skip path dismisses it.
-            listener.acceptUpdate()
+            listener?.acceptUpdate()
         }
 
 
         binding.btnNoNecessary.setOnClickListener {
-            listener.cancelUpdate()
+            listener?.cancelUpdate()
             dialog?.dismiss()
         }
 

@@ -17,16 +17,19 @@ import co.brivedex.singleshoppingappmarket.utils.TypePage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Opens the product screens as the app reaches them: the start stores the config, then Main's category tab. */
 abstract class ProductScreens : AppTest() {
+    protected lateinit var main: ActivityController<MainActivity>
     protected lateinit var activity: MainActivity
 
     protected fun startMain() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = main.get()
         activity.findViewById<BottomNavigationView>(R.id.navBottom).selectedItemId = R.id.nav_graph_category
         idleUntil { nav().graph.id == R.id.nav_graph_category }
     }

@@ -1,6 +1,8 @@
 package co.brivedex.singleshoppingappmarket.ui.product
 
 import android.Manifest
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -85,6 +87,17 @@ class QrFilterTest : ProductScreens() {
         tap(list.findViewById(R.id.tvFilter))
         idle { (shown() as? FilterBottomSheetFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull() is HomeFilterFragment }
         return list
+    }
+
+    @Test
+    fun theOpenSheetsStateCanBeParceledWhenTheAppLeavesTheScreen() {
+        val list = openFilterOverMinoo()
+        val state = Bundle()
+        main.pause().stop().saveInstanceState(state)
+        Parcel.obtain().writeBundle(state)
+        main.start().resume()
+        tap(host().requireView().findViewById(R.id.btnFilter))
+        idle { shown() !is FilterBottomSheetFragment && list.rows().size == 13 }
     }
 
     /** Opens the sheet's check list at [row] and taps the choice whose [box] shows [text]. */

@@ -32,17 +32,23 @@ class SlidePagerFragment<T>(
     private var mListener: ItemListener? = null
 
 ) : Fragment() {
+    /** The system rebuilds a slide after recreation with this, and its arguments give the rest. */
+    @Suppress("UNCHECKED_CAST")
+    constructor() : this(0, null, null as T)
+
     private var mViewBinding: ViewBinding? = null
     private var itemSlider: T? = dataModel
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When arguments are present, the Parcelable under "Item" replaces the constructor value;
-        // without them the constructor value stays.
+        // When arguments are present, the Parcelable under "Item" and the type and category
+        // replace the constructor values; without them the constructor values stay.
         arguments?.let {
             @Suppress("UNCHECKED_CAST")
             itemSlider = it.getParcelable<Parcelable>("Item") as T?
+            type = it.getInt("Type", type)
+            typeCategory = it.getString("TypeCategory", typeCategory)
         }
     }
 
@@ -151,6 +157,8 @@ class SlidePagerFragment<T>(
                     mSlidePagerFragment.arguments = args
                 }
             }
+            mSlidePagerFragment.arguments?.putInt("Type", type)
+            mSlidePagerFragment.arguments?.putString("TypeCategory", typeCategory)
             return mSlidePagerFragment
         }
     }
